@@ -1,0 +1,13 @@
+package it.lanvatec.diogene.models.ricerca.query;
+
+public class OpBetween extends OpSelezione {
+	
+	/**
+	 * Shown by decode and validation errors; same text as its Condizione type id.
+	 */
+	public static final String name = "Between";
+
+	public String getNome() {
+		return name;
+	}
+}

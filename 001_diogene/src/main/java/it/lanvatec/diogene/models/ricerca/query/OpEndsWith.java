@@ -1,0 +1,13 @@
+package it.lanvatec.diogene.models.ricerca.query;
+
+public class OpEndsWith extends OpSelezione {
+	
+	/**
+	 * Shown by decode and validation errors; same text as its Condizione type id.
+	 */
+	public static final String name = "EndsWith";
+
+	public String getNome() {
+		return name;
+	}
+}

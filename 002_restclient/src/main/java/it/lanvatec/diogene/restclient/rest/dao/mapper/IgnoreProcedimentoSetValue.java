@@ -1,0 +1,33 @@
+package it.lanvatec.diogene.restclient.rest.dao.mapper;
+
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import java.sql.Date;
+
+import javax.xml.crypto.Data;
+
+/**
+ * Dates are bound through the String setters. The derived getDataDefinizioneToData is ignored, so
+ * it is not written as a property. Mix-in methods match by name and parameter types.
+ */
+public abstract class IgnoreProcedimentoSetValue {
+
+	@JsonIgnore
+	public abstract void setDataDefinizione(Date dataDefinizione);
+	@JsonIgnore
+	public abstract void setDataInizio(Date dataInizio);
+	@JsonIgnore
+	public abstract void setDataFine(Date dataFine);
+	@JsonIgnore
+	public abstract Data getDataDefinizioneToData();
+	
+
+	@JsonProperty("dataDefinizione")
+	public abstract void setDataDefinizione(String dataDefinizione);
+	@JsonProperty("dataInizio")
+	public abstract void setDataInizio(String dataInizio);
+	@JsonProperty("dataFine")
+	public abstract void setDataFine(String dataFine);
+	
+}
