@@ -113,7 +113,7 @@ public abstract class AbstractRestDAO<M> {
 	protected <T>  Result<List<T>> getResultList(JSONObject jsonResponse, Class<T> entity)
 			throws RestException {
 		try {
-			Result<List<T>> result = (Result<List<T>>) Result.mk();
+			Result<List<T>> result = Result.mk();
 			result = dp.getMapper().readValue(jsonResponse.toString(),
 					result.getClass());
 			// The payload is replaced by a list built element by element from the "result" member.
