@@ -117,6 +117,19 @@ public class DiogeneStandIn {
 		server.createContext("/", this::gestisci);
 		new Token(this);
 		new Documentale(this);
+		new Navigazione(this);
+		new Fascicoli(this);
+		new Organizzazione(this);
+		new Documenti(this);
+		new Posta(this);
+		new Preferiti(this);
+		new Ricerca(this);
+		new Rubriche(this);
+		new Utenti(this);
+		new Velinari(this);
+		new Calendario(this);
+		new Workflow(this);
+		new Sistema(this);
 	}
 
 	public static void main(String[] args) throws Exception {
@@ -153,6 +166,14 @@ public class DiogeneStandIn {
 		if (a == null)
 			throw new Errore(OGGETTO_NON_TROVATO, "Aggregato non trovato: " + id);
 		return a;
+	}
+
+	/** The stored document, or OggettoNonTrovato. */
+	public JSONObject documento(String id) throws Errore {
+		JSONObject d = documenti.get(id);
+		if (d == null)
+			throw new Errore(OGGETTO_NON_TROVATO, "Documento non trovato: " + id);
+		return d;
 	}
 
 	public static String adesso() {

@@ -28,6 +28,9 @@ class Documentale {
 		s.on("DELETE", "/documentale/aggregato/{t}/{u}/elimina_link/{id}", this::eliminaLink);
 		s.on("POST", "/documentale/aggregato/{t}/{u}/nuovi_permessi_aggregato/{ricorsivo}", this::permessi);
 		s.on("PUT", "/documentale/aggregato/{t}/{u}/aggiorna_permessi_aggregato/{ricorsivo}", this::permessi);
+		s.on("POST", "/documentale/aggregato/{t}/{u}/nuovo_documento/**", this::creaDocumento);
+		s.on("PUT", "/documentale/aggregato/{t}/{u}/modifica_documento/**", this::modificaDocumento);
+		s.on("GET", "/documentale/aggregato/{t}/{u}/leggi_documento/{id}/**", r -> s.documento(r.p("id")));
 		s.on("GET", "/utenti/{u}/permessi/get_semaforo_aggregato/{id}", this::semaforo);
 		s.on("GET", "/utenti/{u}/permessi/get_stato_avanzamento_permessi/{id}",
 				r -> s.aggregato(r.p("id")).optString("statoAvanzamento", "NESSUNO"));
@@ -65,6 +68,26 @@ class Documentale {
 		a.put("idPadre", r.p("dest"));
 		a.put("statoAvanzamento", "SPOSTATO");
 		return a;
+	}
+
+	/** A new document in its idAggregatoContenitore, which must exist. */
+	private Object creaDocumento(Richiesta r) throws Errore {
+		JSONObject d = r.corpo();
+		s.aggregato(d.optString("idAggregatoContenitore"));
+		d.put("idDocumento", s.nuovoId());
+		d.put("autore", d.optString("autore", r.utente));
+		d.put("dataCreazione", DiogeneStandIn.adesso());
+		s.documenti.put(d.getString("idDocumento"), d);
+		return d;
+	}
+
+	private Object modificaDocumento(Richiesta r) throws Errore {
+		JSONObject nuovo = r.corpo();
+		JSONObject d = s.documento(nuovo.optString("idDocumento"));
+		for (String k : nuovo.keySet())
+			if (!k.equals("dataCreazione") && !k.equals("idAggregatoContenitore"))
+				d.put(k, nuovo.get(k));
+		return d;
 	}
 
 	/** Deletes the aggregate and everything stored under it. */
