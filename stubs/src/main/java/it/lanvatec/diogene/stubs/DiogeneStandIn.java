@@ -101,7 +101,7 @@ public class DiogeneStandIn {
 	private final HttpServer server;
 	/** The data file, read at start. */
 	public final JSONObject dati;
-	/** User token to username, gateway access token and refresh token to gateway client. */
+	/** User token to username, gateway access token to gateway client, refresh token to its access token. */
 	public final Map<String, String> tokenUtenti = new HashMap<String, String>();
 	final Map<String, String> tokenGateway = new HashMap<String, String>();
 	final Map<String, String> refreshGateway = new HashMap<String, String>();
@@ -153,7 +153,7 @@ public class DiogeneStandIn {
 	 * captures the rest of the path in r.resto.
 	 */
 	public void on(String metodo, String schema, Azione azione) {
-		rotte.add(new Rotta(metodo, schema.startsWith("/oauth") || schema.startsWith("/gateway") ? schema : "/rest" + schema, azione));
+		rotte.add(new Rotta(metodo, schema.startsWith("/oauth/") || schema.startsWith("/gateway") ? schema : "/rest" + schema, azione));
 	}
 
 	public synchronized String nuovoId() {

@@ -72,7 +72,7 @@ class Documentale {
 
 	/** A new document in its idAggregatoContenitore, which must exist. */
 	private Object creaDocumento(Richiesta r) throws Errore {
-		JSONObject d = r.corpo();
+		JSONObject d = Documenti.senzaNull(r.corpo());
 		s.aggregato(d.optString("idAggregatoContenitore"));
 		d.put("idDocumento", s.nuovoId());
 		d.put("autore", d.optString("autore", r.utente));
@@ -82,7 +82,7 @@ class Documentale {
 	}
 
 	private Object modificaDocumento(Richiesta r) throws Errore {
-		JSONObject nuovo = r.corpo();
+		JSONObject nuovo = Documenti.senzaNull(r.corpo());
 		JSONObject d = s.documento(nuovo.optString("idDocumento"));
 		for (String k : nuovo.keySet())
 			if (!k.equals("dataCreazione") && !k.equals("idAggregatoContenitore"))

@@ -54,15 +54,15 @@ class Token {
 				return errore();
 			cliente = g.getString("username");
 		} else if ("refresh_token".equals(r.query.get("grant_type"))) {
-			cliente = s.refreshGateway.remove(r.query.get("refresh_token"));
+			// the access token paired with this refresh token stops working
+			cliente = s.tokenGateway.remove(s.refreshGateway.remove(r.query.get("refresh_token")));
 			if (client == null || cliente == null)
 				return errore();
-			s.tokenGateway.values().remove(cliente);
 		} else
 			return errore();
 		String access = DiogeneStandIn.nuovoToken(), refresh = DiogeneStandIn.nuovoToken();
 		s.tokenGateway.put(access, cliente);
-		s.refreshGateway.put(refresh, cliente);
+		s.refreshGateway.put(refresh, access);
 		return new Risposta(200, new JSONObject().put("access_token", access).put("refresh_token", refresh)
 				.put("token_type", "bearer").put("expires_in", 3600).put("scope", "default"));
 	}

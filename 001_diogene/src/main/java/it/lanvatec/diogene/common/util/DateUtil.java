@@ -98,7 +98,7 @@ public class DateUtil {
             sb.append(String.format("%dh ", (milliseconds%un_giorno)/un_ora ));
          sb.append(String.format("%dmin" , (milliseconds%un_ora)/un_minuto));
         if (milliseconds<un_minuto)
-        	sb.append(String.format(" %d,%dsec" , (milliseconds%un_minuto)/un_secondo, (milliseconds%un_secondo) ) );
+        	sb.append(String.format(" %d,%03dsec" , (milliseconds%un_minuto)/un_secondo, (milliseconds%un_secondo) ) );
         
         return sb.toString();
 	}
@@ -138,7 +138,7 @@ public class DateUtil {
 			return "";
 		}
 		SimpleDateFormat sdfEn = new SimpleDateFormat("MM/dd/yyyy hh:mm a",Locale.ENGLISH);
-		SimpleDateFormat sdfEnShort = new SimpleDateFormat("MM/dd/yyyy hh:mm a",Locale.ENGLISH);
+		SimpleDateFormat sdfEnShort = new SimpleDateFormat("MM/dd/yyyy",Locale.ENGLISH);
 		Date dat;
 		try {
 			//10 caratteri in ingresso indica una data senza l`ora
@@ -177,7 +177,7 @@ public class DateUtil {
 			return "";
 		}
 		SimpleDateFormat sdfEn = new SimpleDateFormat("MM/dd/yyyy hh:mm a",Locale.ENGLISH);
-		SimpleDateFormat sdfEnShort = new SimpleDateFormat("MM/dd/yyyy hh:mm a",Locale.ENGLISH);
+		SimpleDateFormat sdfEnShort = new SimpleDateFormat("MM/dd/yyyy",Locale.ENGLISH);
 		Date dat;
 		try {
 			//10 caratteri in ingresso indica una data senza l`ora
@@ -258,7 +258,7 @@ public class DateUtil {
 		}
 		SimpleDateFormat sdfIt = new SimpleDateFormat("dd/MM/yyyy HH:mm",Locale.ITALY);
 		SimpleDateFormat sdfEn = new SimpleDateFormat("MM/dd/yyyy hh:mm a",Locale.ENGLISH);
-		SimpleDateFormat sdfEnShort = new SimpleDateFormat("MM/dd/yyyy hh:mm a",Locale.ENGLISH);
+		SimpleDateFormat sdfEnShort = new SimpleDateFormat("MM/dd/yyyy",Locale.ENGLISH);
 		try {
 			Date dat;
 			//10 caratteri in ingresso indica una data senza l`ora
@@ -292,7 +292,7 @@ public class DateUtil {
 		}
 		SimpleDateFormat sdfIt = new SimpleDateFormat("dd/MM/yyyy HH:mm",Locale.ITALY);
 		SimpleDateFormat sdfEn = new SimpleDateFormat("MM/dd/yyyy hh:mm a",Locale.ENGLISH);
-		SimpleDateFormat sdfEnShort = new SimpleDateFormat("MM/dd/yyyy hh:mm a",Locale.ENGLISH);
+		SimpleDateFormat sdfEnShort = new SimpleDateFormat("MM/dd/yyyy",Locale.ENGLISH);
 		try {
 			Date dat;
 			//10 caratteri in ingresso indica una data senza l`ora

@@ -460,7 +460,7 @@ public class StringUtil {
 	public static final Function<Object, String> repr = new Function<Object, String>() {
 		@Override
 		public String apply(Object obj) {
-			return "'" + (obj == null ? null : obj.toString()).replace("'", "\\'") + "'";
+			return "'" + (obj == null ? null : obj.toString().replace("'", "\\'")) + "'";
 		}
 	};
 

@@ -14,6 +14,7 @@ public class Attivita implements Serializable {
 	private Date dataFine;
 	private String titolo;
 	private String corpo;
+	private String luogo;
 
 	public Integer getId() {
 		return id;
@@ -53,5 +54,13 @@ public class Attivita implements Serializable {
 
 	public void setCorpo(String corpo) {
 		this.corpo = corpo;
+	}
+
+	public String getLuogo() {
+		return luogo;
+	}
+
+	public void setLuogo(String luogo) {
+		this.luogo = luogo;
 	}
 }

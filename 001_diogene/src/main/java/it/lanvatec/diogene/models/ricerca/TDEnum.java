@@ -31,7 +31,7 @@ public class TDEnum<E extends Enum<E>> implements TDEntityListaChiusa<E> {
 
 	@Override
 	public String getNome() {
-		return this.enumListaChiusa.getClass().getSimpleName();
+		return this.enumListaChiusa.getSimpleName();
 	}
 
 	@Override

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -46,9 +47,10 @@ public class CalendarioRestDao extends AbstractRestDAO<Calendario> {
 
         checkResult(result);
 
-        // The "result" value must already be a Java Object[]. Any other type fails here with
-        // ClassCastException.
-        Object[] arr = (Object[]) result.get("result");
+        // A non-empty array of strings arrives as a Java Object[] (RestClientService.printAll), an
+        // empty one as a JSONArray.
+        Object res = result.get("result");
+        Object[] arr = res instanceof JSONArray ? ((JSONArray) res).toList().toArray() : (Object[]) res;
         List<Date> dates = new ArrayList<Date>();
         // SimpleDateFormat is not thread-safe, so a new one is made on each call instead of
         // sharing a static field.

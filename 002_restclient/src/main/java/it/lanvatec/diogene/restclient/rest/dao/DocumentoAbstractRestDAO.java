@@ -57,7 +57,7 @@ public abstract class DocumentoAbstractRestDAO<M extends Documento> extends Docu
 		String argsPath = getRestArgs(b,"");
 		// This deprecated overload uses the fixed container segment "C". Prefer the overload that
 		// takes tipoContenitore.
-		JSONObject entity = dp.getRestResponse(getPrefixPath() + "/C/" + getFindPath() + "/" + id+argsPath, "application/json");
+		JSONObject entity = dp.getRestResponse(BASEPATH + getPathRest() + "/C/" + dp.getRestUser() + "/" + getFindPath() + "/" + id+argsPath, "application/json");
 		checkResult(entity);
 		return getResult(entity);
 	}

@@ -53,7 +53,7 @@ public class UtenteRestDAO extends AbstractRestDAO<UcmUtente> {
 	public Result<UcmProfiloStrutturaOrganizzativa> getProfiloStrutturaOrganizzativaDefault() throws Exception {
 
 		JSONObject result = dp.getRestResponse(getPrefixPath() + "/get_profilo_struttura_organizzativa_default",
-				"application/json", dp.getDefaultRestParameters(null));
+				"application/json");
 
 		checkResult(result);
 

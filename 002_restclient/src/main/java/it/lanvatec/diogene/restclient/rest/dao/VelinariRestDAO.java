@@ -16,16 +16,17 @@ public class VelinariRestDAO extends AbstractRestDAO<Velinario> {
     @Override
     protected String getPrefixPath() throws DiogeneAuthException {
         // Rebuilt on every call, so each request uses the current value of dp.getRestUser(). With
-        // user "u1" the prefix is "mailpec/velinari/u1", with no leading slash.
+        // user "u1" the prefix is "/mailpec/velinari/u1".
         return BASEPATH + "/" + dp.getRestUser();
     }
 
-    private final static String BASEPATH = "mailpec/velinari";
+    private final static String BASEPATH = "/mailpec/velinari";
 
     public VelinariRestDAO(IDiogeneRestClient dp) {
         super();
         // dp is set only after super() returns, so the base constructor cannot use it.
         this.dp = dp;
+        this.typeParameterClass = Velinario.class;
     }
 
     public Result<List<Velinario>> getVelinariPerAoo(String idAoo) throws Exception {

@@ -25,7 +25,7 @@ import org.json.JSONObject;
 public class WorkflowRestDAO extends AbstractRestDAO<WorkflowUtente> {
 
     /**
-     * Leading slash, unlike the velinari prefix; with user "u1" every path starts "/workflow/u1".
+     * With user "u1" every path starts "/workflow/u1".
      */
     private final static String BASEPATH = "/workflow";
 

@@ -1,5 +1,8 @@
 package it.lanvatec.diogene.restclient.rest.gateway;
 
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
 /**
  * Risposta del token service del gateway.
  */
@@ -10,6 +13,18 @@ public class GatewayAuth {
 	private String token_type;
 	private String scope;
 	private Long expires_in;
+
+	public GatewayAuth() {
+	}
+
+	/**
+	 * Una risposta del token service ha sempre access_token: una risposta di errore non diventa
+	 * un GatewayAuth, e il chiamante la passa a manageLoginErrors.
+	 */
+	@JsonCreator
+	public GatewayAuth(@JsonProperty(value = "access_token", required = true) String access_token) {
+		this.access_token = access_token;
+	}
 
 	public String getAccess_token() {
 		return access_token;

@@ -59,7 +59,7 @@ public class ModelSearchableHelper {
                 return allModels[i];
             }
         }
-        throw new BusinessException("Entit\u00c3\u00a0 non ricercabile.");
+        throw new BusinessException("Entit\u00e0 non ricercabile.");
     }
 
     /**
@@ -72,6 +72,6 @@ public class ModelSearchableHelper {
                 return allModels[i];
             }
         }
-        throw new BusinessException("Entit\u00c3\u00a0 non ricercabile.");
+        throw new BusinessException("Entit\u00e0 non ricercabile.");
     }
 }
