@@ -36,13 +36,20 @@ class Documentale {
 				r -> s.aggregato(r.p("id")).optString("statoAvanzamento", "NESSUNO"));
 	}
 
-	/** A new aggregate under idPadre, which must exist when given. */
+	/**
+	 * A new aggregate under idPadre, which must exist when given. The segments after crea are
+	 * [subfascicolo/]ereditaPermessi: a subfascicolo needs its parent, and ereditaPermessi copies
+	 * the parent's permissions.
+	 */
 	private Object crea(Richiesta r) throws Errore {
-		JSONObject a = r.corpo();
+		JSONObject a = Documenti.senzaNull(r.corpo());
 		if (a.optString("nomeAggregato").isEmpty())
 			throw new Errore(DiogeneStandIn.OBBLIGATORIO, "nomeAggregato obbligatorio");
-		if (!a.optString("idPadre").isEmpty())
-			s.aggregato(a.getString("idPadre"));
+		JSONObject padre = a.optString("idPadre").isEmpty() ? null : s.aggregato(a.getString("idPadre"));
+		if (padre == null && r.resto.size() > 1 && Boolean.parseBoolean(r.resto.get(0)))
+			throw new Errore(DiogeneStandIn.OBBLIGATORIO, "idPadre obbligatorio per un sottofascicolo");
+		if (padre != null && !r.resto.isEmpty() && Boolean.parseBoolean(r.resto.get(r.resto.size() - 1)))
+			a.put("permessiUtente", padre.opt("permessiUtente")).put("permessiGruppo", padre.opt("permessiGruppo"));
 		a.put("idAggregato", s.nuovoId());
 		a.put("owner", r.utente);
 		a.put("dataCreazione", DiogeneStandIn.adesso());
@@ -52,7 +59,7 @@ class Documentale {
 	}
 
 	private Object modifica(Richiesta r) throws Errore {
-		JSONObject nuovo = r.corpo();
+		JSONObject nuovo = Documenti.senzaNull(r.corpo());
 		JSONObject a = s.aggregato(nuovo.optString("idAggregato"));
 		for (String k : nuovo.keySet())
 			if (!k.equals("owner") && !k.equals("dataCreazione") && !k.equals("idPadre"))

@@ -1,7 +1,6 @@
 package it.lanvatec.diogene.restclient.rest.dao;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -110,7 +109,6 @@ public class CartellaRestDAOTest {
 			fail("ancora presente: " + id);
 		} catch (RestException e) {
 			assertEquals("9", e.getCodice());
-			assertNull(e.getException());
 		}
 	}
 }

@@ -14,7 +14,6 @@ import it.lanvatec.diogene.restclient.StandIn;
 import it.lanvatec.diogene.restclient.rest.DiogeneRestClient;
 
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Test;
 
