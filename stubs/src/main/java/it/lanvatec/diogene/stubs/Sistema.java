@@ -1,3 +1,4 @@
+// Stand-in for the Diogene servers (REST, OAuth token service, API gateway), not the real thing.
 package it.lanvatec.diogene.stubs;
 
 import it.lanvatec.diogene.stubs.DiogeneStandIn.Errore;
