@@ -1,8 +1,12 @@
 package it.lanvatec.diogene.restclient;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
 import it.lanvatec.diogene.restclient.rest.DiogeneRestClient;
 import it.lanvatec.diogene.restclient.rest.DiogeneRestClientFactory;
 import it.lanvatec.diogene.restclient.rest.DiogeneRestClientFactory.DIOGENE_ENV;
+import it.lanvatec.diogene.restclient.rest.dao.exception.RestException;
 import it.lanvatec.diogene.stubs.DiogeneStandIn;
 
 /**
@@ -31,5 +35,19 @@ public final class StandIn {
 		DiogeneRestClient c = (DiogeneRestClient) DiogeneRestClientFactory.getDiogeneClientInstance(DIOGENE_ENV.DIOGENE_REST_SERVICE_SVILUPPO);
 		c.login(username, password, "127.0.0.1", BASIC, false);
 		return c;
+	}
+
+	public interface Chiamata {
+		void esegui() throws Exception;
+	}
+
+	/** The call fails with the CodiceErrore code given. */
+	public static void errore(int codice, Chiamata c) throws Exception {
+		try {
+			c.esegui();
+			fail("attesa RestException " + codice);
+		} catch (RestException e) {
+			assertEquals(String.valueOf(codice), e.getCodice());
+		}
 	}
 }

@@ -1,14 +1,13 @@
 package it.lanvatec.diogene.restclient.rest.dao;
 
+import static it.lanvatec.diogene.restclient.StandIn.errore;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 
 import it.lanvatec.diogene.models.Aggregato;
 import it.lanvatec.diogene.models.Cartella;
 import it.lanvatec.diogene.models.Documento;
 import it.lanvatec.diogene.restclient.StandIn;
 import it.lanvatec.diogene.restclient.rest.DiogeneRestClient;
-import it.lanvatec.diogene.restclient.rest.dao.exception.RestException;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,19 +18,6 @@ import org.junit.Test;
 /** R8: browsing through AggregatoRestDAO on aggregates and documents the test creates. */
 public class AggregatoRestDAOTest {
 
-	interface Chiamata {
-		void esegui() throws Exception;
-	}
-
-	/** The call fails with the CodiceErrore code given. */
-	static void errore(int codice, Chiamata c) throws Exception {
-		try {
-			c.esegui();
-			fail();
-		} catch (RestException e) {
-			assertEquals(String.valueOf(codice), e.getCodice());
-		}
-	}
 
 	static <A extends Aggregato> A aggregato(DiogeneRestClient c, A a, String nome, String idPadre) throws Exception {
 		a.setNomeAggregato(nome);

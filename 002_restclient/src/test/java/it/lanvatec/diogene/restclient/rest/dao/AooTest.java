@@ -1,6 +1,6 @@
 package it.lanvatec.diogene.restclient.rest.dao;
 
-import static it.lanvatec.diogene.restclient.rest.dao.AggregatoRestDAOTest.errore;
+import static it.lanvatec.diogene.restclient.StandIn.errore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 

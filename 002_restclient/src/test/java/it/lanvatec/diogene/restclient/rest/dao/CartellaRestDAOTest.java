@@ -1,8 +1,8 @@
 package it.lanvatec.diogene.restclient.rest.dao;
 
+import static it.lanvatec.diogene.restclient.StandIn.errore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import it.lanvatec.diogene.models.Aggregato;
 import it.lanvatec.diogene.models.Cartella;
@@ -12,7 +12,6 @@ import it.lanvatec.diogene.models.Semaforo;
 import it.lanvatec.diogene.models.documenti.StatoAvanzamento;
 import it.lanvatec.diogene.restclient.StandIn;
 import it.lanvatec.diogene.restclient.rest.DiogeneRestClient;
-import it.lanvatec.diogene.restclient.rest.dao.exception.RestException;
 
 import java.util.Collections;
 
@@ -55,7 +54,7 @@ public class CartellaRestDAOTest {
 		assertEquals(c.getIdAggregato(), link.getdLinkID());
 		assertEquals(radice.getIdAggregato(), link.getIdPadre());
 		dao.deleteLink(link.getIdAggregato());
-		nonTrovato(dao, link.getIdAggregato());
+		errore(9, () -> dao.findById(link.getIdAggregato()));
 
 		letta.setPermessiUtente(Collections.singletonList(new PermessiUtente("lbianchi")));
 		Cartella conPermessi = dao.aggiornaPermessi(letta, false, true).getResult();
@@ -67,48 +66,20 @@ public class CartellaRestDAOTest {
 		assertEquals(Semaforo.VERDE, dao.getSemaforoPermessi(c.getIdAggregato()));
 
 		dao.delete(altra.getIdAggregato());
-		nonTrovato(dao, altra.getIdAggregato());
-		nonTrovato(dao, c.getIdAggregato());
+		errore(9, () -> dao.findById(altra.getIdAggregato()));
+		errore(9, () -> dao.findById(c.getIdAggregato()));
 		perClasse.delete(radice.getIdAggregato());
 	}
 
 	@Test
 	public void erroriDelServerDiventanoRestException() throws Exception {
 		CartellaRestDAO dao = new CartellaRestDAO(StandIn.cliente());
-		try {
-			dao.save(cartella("", null));
-			fail();
-		} catch (RestException e) {
-			assertEquals("7", e.getCodice());
-		}
+		errore(7, () -> dao.save(cartella("", null)));
 		Cartella c = dao.save(cartella("Sola R7", null)).getResult();
-		try {
-			dao.sposta(c.getIdAggregato(), c.getIdAggregato());
-			fail();
-		} catch (RestException e) {
-			assertEquals("8", e.getCodice());
-		}
-		try {
-			dao.deleteLink(c.getIdAggregato());
-			fail();
-		} catch (RestException e) {
-			assertEquals("8", e.getCodice());
-		}
+		errore(8, () -> dao.sposta(c.getIdAggregato(), c.getIdAggregato()));
+		errore(8, () -> dao.deleteLink(c.getIdAggregato()));
 		dao.delete(c.getIdAggregato());
-		try {
-			dao.delete(c.getIdAggregato());
-			fail();
-		} catch (RestException e) {
-			assertEquals("9", e.getCodice());
-		}
+		errore(9, () -> dao.delete(c.getIdAggregato()));
 	}
 
-	private static void nonTrovato(CartellaRestDAO dao, String id) throws Exception {
-		try {
-			dao.findById(id);
-			fail("ancora presente: " + id);
-		} catch (RestException e) {
-			assertEquals("9", e.getCodice());
-		}
-	}
 }

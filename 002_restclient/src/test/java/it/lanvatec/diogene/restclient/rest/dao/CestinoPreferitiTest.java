@@ -2,7 +2,7 @@ package it.lanvatec.diogene.restclient.rest.dao;
 
 import static it.lanvatec.diogene.restclient.rest.dao.DocumentoRestDAOTest.NIENTE;
 import static it.lanvatec.diogene.restclient.rest.dao.DocumentoRestDAOTest.cartella;
-import static it.lanvatec.diogene.restclient.rest.dao.DocumentoRestDAOTest.codice;
+import static it.lanvatec.diogene.restclient.StandIn.errore;
 import static it.lanvatec.diogene.restclient.rest.dao.DocumentoRestDAOTest.documento;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -41,11 +41,11 @@ public class CestinoPreferitiTest {
 		String a = cartella(c, "Da svuotare");
 		String id = documento(dao, a, "Da buttare", null).getIdDocumento();
 		dao.delete(id, "C");
-		codice(9, () -> dao.findById(id, "C", NIENTE));
+		errore(9, () -> dao.findById(id, "C", NIENTE));
 		Documento d = nelCestino(c, id);
 		assertEquals(Arrays.asList("Da buttare", a, "mrossi"), Arrays.asList(d.getTitolo(), d.getTrash().getDeleteIdContenitore(), d.getTrash().getDeleter()));
 		assertNull(nelCestino(StandIn.cliente("lbianchi", "altra"), id));
-		codice(9, () -> dao.delete(id, "C"));
+		errore(9, () -> dao.delete(id, "C"));
 	}
 
 	@Test
@@ -66,13 +66,13 @@ public class CestinoPreferitiTest {
 		dao.save(p);
 		assertEquals("Cartella preferita", preferito(dao, a).getNome());
 		assertEquals("Da rileggere", preferito(dao, doc).getNome());
-		codice(70, () -> dao.save(p));
+		errore(70, () -> dao.save(p));
 
 		dao.eliminaPreferito(a, "C");
 		assertNull(preferito(dao, a));
 		assertEquals(TipoAggregato.D, preferito(dao, doc).getTipoAggregato());
-		codice(71, () -> dao.eliminaPreferito(a, "C"));
+		errore(71, () -> dao.eliminaPreferito(a, "C"));
 		p.setIdAggregato("nessuno");
-		codice(9, () -> dao.save(p));
+		errore(9, () -> dao.save(p));
 	}
 }

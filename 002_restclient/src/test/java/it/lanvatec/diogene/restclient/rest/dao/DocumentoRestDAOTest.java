@@ -1,12 +1,12 @@
 package it.lanvatec.diogene.restclient.rest.dao;
 
 import static org.junit.Assert.assertArrayEquals;
+import static it.lanvatec.diogene.restclient.StandIn.errore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import it.lanvatec.diogene.models.Cartella;
 import it.lanvatec.diogene.models.Documento;
@@ -16,7 +16,6 @@ import it.lanvatec.diogene.models.Semaforo;
 import it.lanvatec.diogene.models.documenti.FileShape;
 import it.lanvatec.diogene.restclient.StandIn;
 import it.lanvatec.diogene.restclient.rest.DiogeneRestClient;
-import it.lanvatec.diogene.restclient.rest.dao.exception.RestException;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
@@ -34,19 +33,6 @@ public class DocumentoRestDAOTest {
 	/** No extra path arguments: the overloads with a container type and their defaults. */
 	static final String[] NIENTE = {};
 
-	interface Chiamata {
-		void esegui() throws Exception;
-	}
-
-	/** The call must fail with the given CodiceErrore code. */
-	static void codice(int atteso, Chiamata c) throws Exception {
-		try {
-			c.esegui();
-			fail();
-		} catch (RestException e) {
-			assertEquals(String.valueOf(atteso), e.getCodice());
-		}
-	}
 
 	static String cartella(DiogeneRestClient c, String nome) throws Exception {
 		Cartella a = new Cartella();
@@ -95,7 +81,7 @@ public class DocumentoRestDAOTest {
 		Documento link = dao.saveLink(id, b, "C").getResult();
 		assertEquals(Arrays.asList(id, b), Arrays.asList(link.getdLinkID(), link.getIdAggregatoContenitore()));
 		dao.deleteLink(link.getIdDocumento(), "C");
-		codice(9, () -> dao.findById(link.getIdDocumento(), "C", NIENTE));
+		errore(9, () -> dao.findById(link.getIdDocumento(), "C", NIENTE));
 		assertEquals(b, dao.sposta(id, b, "C", NIENTE).getResult().getIdAggregatoContenitore());
 		Documento copia = dao.copia(id, a, "C").getResult();
 		assertNotEquals(id, copia.getIdDocumento());
@@ -145,7 +131,7 @@ public class DocumentoRestDAOTest {
 		assertEquals("strade.dbf", shape.getNomeDBF());
 		assertArrayEquals("strade.shp".getBytes("UTF-8"), shape.getContentSHP());
 		assertArrayEquals("strade.dbf".getBytes("UTF-8"), shape.getContentDBF());
-		codice(9, () -> dao.leggiFileShapeInZip(id, "C", v2.getIdVersione(), "fiumi.shp"));
+		errore(9, () -> dao.leggiFileShapeInZip(id, "C", v2.getIdVersione(), "fiumi.shp"));
 	}
 
 	@Test
@@ -153,13 +139,13 @@ public class DocumentoRestDAOTest {
 		DocumentoRestDAO dao = new DocumentoRestDAO(StandIn.cliente());
 		String a = cartella(StandIn.cliente(), "Errori");
 		String id = documento(dao, a, "Unico", null).getIdDocumento();
-		codice(9, () -> dao.findById("nessuno", "C", NIENTE));
-		codice(9, () -> dao.download(id, "nessuna", "C"));
-		codice(9, () -> dao.sposta(id, "nessuna", "C", NIENTE));
-		codice(8, () -> dao.deleteLink(id, "C"));
+		errore(9, () -> dao.findById("nessuno", "C", NIENTE));
+		errore(9, () -> dao.download(id, "nessuna", "C"));
+		errore(9, () -> dao.sposta(id, "nessuna", "C", NIENTE));
+		errore(8, () -> dao.deleteLink(id, "C"));
 		dao.blocca(id, "C");
-		codice(40, () -> dao.blocca(id, "C"));
+		errore(40, () -> dao.blocca(id, "C"));
 		dao.sblocca(id, "C");
-		codice(10, () -> dao.sblocca(id, "C"));
+		errore(10, () -> dao.sblocca(id, "C"));
 	}
 }

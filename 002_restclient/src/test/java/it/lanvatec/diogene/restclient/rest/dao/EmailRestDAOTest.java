@@ -1,7 +1,7 @@
 package it.lanvatec.diogene.restclient.rest.dao;
 
 import static it.lanvatec.diogene.restclient.rest.dao.DocumentoRestDAOTest.cartella;
-import static it.lanvatec.diogene.restclient.rest.dao.DocumentoRestDAOTest.codice;
+import static it.lanvatec.diogene.restclient.StandIn.errore;
 import static it.lanvatec.diogene.restclient.rest.dao.DocumentoRestDAOTest.documento;
 import static org.junit.Assert.assertEquals;
 
@@ -43,12 +43,12 @@ public class EmailRestDAOTest {
 
 		DocumentoRestDAO documenti = new DocumentoRestDAO(c);
 		Documento d = documento(documenti, a, "Istanza", null);
-		codice(84, () -> dao.notificaProtocollo(d.getIdDocumento()));
+		errore(84, () -> dao.notificaProtocollo(d.getIdDocumento()));
 		Protocollo p = new Protocollo();
 		p.setNumero("42");
 		d.setProtocollo(p);
 		documenti.update(d);
 		dao.notificaProtocollo(d.getIdDocumento());
-		codice(9, () -> dao.notificaProtocollo("nessuno"));
+		errore(9, () -> dao.notificaProtocollo("nessuno"));
 	}
 }

@@ -1,6 +1,6 @@
 package it.lanvatec.diogene.restclient.rest.dao;
 
-import static it.lanvatec.diogene.restclient.rest.dao.AggregatoRestDAOTest.errore;
+import static it.lanvatec.diogene.restclient.StandIn.errore;
 import static it.lanvatec.diogene.restclient.rest.dao.AggregatoRestDAOTest.id;
 import static java.util.Arrays.asList;
 import static java.util.Collections.singletonList;

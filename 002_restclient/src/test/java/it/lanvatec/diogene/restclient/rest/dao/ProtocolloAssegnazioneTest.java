@@ -2,7 +2,7 @@ package it.lanvatec.diogene.restclient.rest.dao;
 
 import static it.lanvatec.diogene.restclient.rest.dao.AggregatoRestDAOTest.aggregato;
 import static it.lanvatec.diogene.restclient.rest.dao.AggregatoRestDAOTest.documento;
-import static it.lanvatec.diogene.restclient.rest.dao.AggregatoRestDAOTest.errore;
+import static it.lanvatec.diogene.restclient.StandIn.errore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -1,7 +1,7 @@
 package it.lanvatec.diogene.restclient.rest.dao;
 
 import static it.lanvatec.diogene.restclient.rest.dao.DocumentoRestDAOTest.cartella;
-import static it.lanvatec.diogene.restclient.rest.dao.DocumentoRestDAOTest.codice;
+import static it.lanvatec.diogene.restclient.StandIn.errore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -107,8 +107,8 @@ public class RicercaRestDAOTest {
 	@Test
 	public void errori() throws Exception {
 		RicercaRestDAO dao = new RicercaRestDAO(StandIn.cliente());
-		codice(8, () -> dao.validaDato(TipologiaDocumento.class, "Sconosciuta"));
-		codice(8, () -> dao.ricercaDatoLista(Documento.class, "x"));
-		codice(7, () -> dao.ricerca(new Ricerca()));
+		errore(8, () -> dao.validaDato(TipologiaDocumento.class, "Sconosciuta"));
+		errore(8, () -> dao.ricercaDatoLista(Documento.class, "x"));
+		errore(7, () -> dao.ricerca(new Ricerca()));
 	}
 }

@@ -1,15 +1,14 @@
 package it.lanvatec.diogene.restclient.rest.dao;
 
+import static it.lanvatec.diogene.restclient.StandIn.errore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import it.lanvatec.diogene.models.UcmFunzionalita;
 import it.lanvatec.diogene.models.procedimenti.Procedimento;
 import it.lanvatec.diogene.restclient.StandIn;
 import it.lanvatec.diogene.restclient.rest.DiogeneRestClient;
-import it.lanvatec.diogene.restclient.rest.dao.exception.RestException;
 
 import java.util.List;
 
@@ -48,11 +47,6 @@ public class SistemaRestDAOTest {
 		assertEquals(atteso.getString("denominazione"), p.getDenominazione());
 		assertEquals(atteso.getString("dataInizio"), p.getDataInizio());
 		assertEquals(Integer.valueOf(atteso.getJSONObject("stato").getInt("id")), p.getStato().getId());
-		try {
-			dao.leggiProcedimento("ignoto");
-			fail();
-		} catch (RestException e) {
-			assertEquals("9", e.getCodice());
-		}
+		errore(9, () -> dao.leggiProcedimento("ignoto"));
 	}
 }

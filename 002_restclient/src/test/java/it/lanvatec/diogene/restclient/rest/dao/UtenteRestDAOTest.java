@@ -1,6 +1,6 @@
 package it.lanvatec.diogene.restclient.rest.dao;
 
-import static it.lanvatec.diogene.restclient.rest.dao.VelinariRestDAOTest.errore;
+import static it.lanvatec.diogene.restclient.StandIn.errore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -72,8 +72,8 @@ public class UtenteRestDAOTest {
 	@Test
 	public void errori() throws Exception {
 		UtenteRestDAO dao = new UtenteRestDAO(StandIn.cliente());
-		errore(() -> dao.savePreferenzaUtente(CAMPI_AGGIORNAMENTO_SINGOLO.EREDITA_PERMESSI, "molti"), "8");
-		errore(() -> dao.getUtenteRemoto("chiave-sconosciuta"), "4");
-		errore(() -> dao.rimuoviDestinazioneFallback("999"), "9");
+		errore(8, () -> dao.savePreferenzaUtente(CAMPI_AGGIORNAMENTO_SINGOLO.EREDITA_PERMESSI, "molti"));
+		errore(4, () -> dao.getUtenteRemoto("chiave-sconosciuta"));
+		errore(9, () -> dao.rimuoviDestinazioneFallback("999"));
 	}
 }

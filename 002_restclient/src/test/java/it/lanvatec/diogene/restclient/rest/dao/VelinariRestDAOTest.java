@@ -1,13 +1,12 @@
 package it.lanvatec.diogene.restclient.rest.dao;
 
+import static it.lanvatec.diogene.restclient.StandIn.errore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import it.lanvatec.diogene.models.RicercaVelinari;
 import it.lanvatec.diogene.models.Velinario;
 import it.lanvatec.diogene.restclient.StandIn;
-import it.lanvatec.diogene.restclient.rest.dao.exception.RestException;
 
 import java.util.Arrays;
 
@@ -53,25 +52,14 @@ public class VelinariRestDAOTest {
 		assertEquals(0, trovato.getEmailInviate().size());
 		assertEquals(Integer.valueOf(2), trovato.getEmailRicevute().get(0).getId());
 		rv.setDataMassima("ieri");
-		errore(() -> dao.searchEmailVelinario(id, rv), "8");
+		errore(8, () -> dao.searchEmailVelinario(id, rv));
 
 		dao.eliminaVelinario(id);
 		assertEquals(null, cerca(dao, aoo, "Giunta R19"));
-		errore(() -> dao.getVelinario(id, false), "9");
-		errore(() -> dao.eliminaVelinario(id), "9");
-		errore(() -> dao.aggiungiVelinario("", aoo, null), "7");
+		errore(9, () -> dao.getVelinario(id, false));
+		errore(9, () -> dao.eliminaVelinario(id));
+		errore(7, () -> dao.aggiungiVelinario("", aoo, null));
 	}
 
-	interface Chiamata {
-		void esegui() throws Exception;
-	}
 
-	static void errore(Chiamata c, String codice) throws Exception {
-		try {
-			c.esegui();
-			fail("attesa RestException " + codice);
-		} catch (RestException e) {
-			assertEquals(codice, e.getCodice());
-		}
-	}
 }

@@ -1,5 +1,6 @@
 package it.lanvatec.diogene.restclient.rest.gateway;
 
+import static it.lanvatec.diogene.restclient.StandIn.errore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.fail;
@@ -8,7 +9,6 @@ import it.lanvatec.diogene.restclient.StandIn;
 import it.lanvatec.diogene.restclient.rest.DiogeneRestClientFactory;
 import it.lanvatec.diogene.restclient.rest.DiogeneRestClientFactory.DIOGENE_ENV;
 import it.lanvatec.diogene.restclient.rest.dao.SistemaRestDAO;
-import it.lanvatec.diogene.restclient.rest.dao.exception.RestException;
 import it.lanvatec.diogene.restclient.rest.exception.DiogeneAuthException;
 
 import java.util.Base64;
@@ -25,12 +25,7 @@ public class DiogeneRestClientGatewayTest {
 
 	/** A DAO call that the gateway refuses. */
 	private static void rifiutata(SistemaRestDAO dao) throws Exception {
-		try {
-			dao.getClassiNodo();
-			fail();
-		} catch (RestException e) {
-			assertEquals("401", e.getCodice());
-		}
+		errore(401, () -> dao.getClassiNodo());
 	}
 
 	@Test
