@@ -205,12 +205,13 @@ public class DiogeneStandIn {
 		return copia;
 	}
 
+	/** The answer envelope, with no null member at any depth. */
 	public static JSONObject busta(String codice, String messaggio, Object result) {
 		JSONObject b = new JSONObject();
 		b.put("codice", codice);
 		b.put("messaggio", messaggio);
-		b.put("result", result == null ? JSONObject.NULL : result);
-		return b;
+		b.put("result", result);
+		return Documenti.senzaNull(b);
 	}
 
 	private void gestisci(HttpExchange ex) {

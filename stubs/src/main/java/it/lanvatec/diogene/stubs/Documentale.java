@@ -5,6 +5,7 @@ import it.lanvatec.diogene.stubs.DiogeneStandIn.Errore;
 import it.lanvatec.diogene.stubs.DiogeneStandIn.Richiesta;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONObject;
 
@@ -31,7 +32,6 @@ class Documentale {
 		s.on("PUT", "/documentale/aggregato/{t}/{u}/aggiorna_permessi_aggregato/{ricorsivo}", this::permessi);
 		s.on("POST", "/documentale/aggregato/{t}/{u}/nuovo_documento/**", this::creaDocumento);
 		s.on("PUT", "/documentale/aggregato/{t}/{u}/modifica_documento/**", this::modificaDocumento);
-		s.on("GET", "/documentale/aggregato/{t}/{u}/leggi_documento/{id}/**", r -> s.documento(r.p("id")));
 		s.on("GET", "/utenti/{u}/permessi/get_semaforo_aggregato/{id}", this::semaforo);
 		s.on("GET", "/utenti/{u}/permessi/get_stato_avanzamento_permessi/{id}",
 				r -> s.aggregato(r.p("id")).optString("statoAvanzamento", "NESSUNO"));
@@ -49,8 +49,7 @@ class Documentale {
 		JSONObject padre = a.optString("idPadre").isEmpty() ? null : s.aggregato(a.getString("idPadre"));
 		if (padre == null && r.resto.size() > 1 && Boolean.parseBoolean(r.resto.get(0)))
 			throw new Errore(DiogeneStandIn.OBBLIGATORIO, "idPadre obbligatorio per un sottofascicolo");
-		if (padre != null && !r.resto.isEmpty() && Boolean.parseBoolean(r.resto.get(r.resto.size() - 1)))
-			a.put("permessiUtente", padre.opt("permessiUtente")).put("permessiGruppo", padre.opt("permessiGruppo"));
+		eredita(a, padre, r.resto);
 		a.put("idAggregato", s.nuovoId());
 		a.put("owner", r.utente);
 		a.put("dataCreazione", DiogeneStandIn.adesso());
@@ -78,10 +77,17 @@ class Documentale {
 		return a;
 	}
 
-	/** A new document in its idAggregatoContenitore, which must exist. */
+	/** With a last segment ereditaPermessi true, the object takes its container's permissions. */
+	static JSONObject eredita(JSONObject o, JSONObject contenitore, List<String> resto) {
+		if (contenitore != null && !resto.isEmpty() && Boolean.parseBoolean(resto.get(resto.size() - 1)))
+			o.put("permessiUtente", contenitore.opt("permessiUtente")).put("permessiGruppo", contenitore.opt("permessiGruppo"));
+		return o;
+	}
+
+	/** A new document in its idAggregatoContenitore, which must exist; the segment after nuovo_documento is ereditaPermessi. */
 	private Object creaDocumento(Richiesta r) throws Errore {
 		JSONObject d = Documenti.senzaNull(r.corpo());
-		s.aggregato(d.optString("idAggregatoContenitore"));
+		eredita(d, s.aggregato(d.optString("idAggregatoContenitore")), r.resto);
 		d.put("idDocumento", s.nuovoId());
 		d.put("autore", d.optString("autore", r.utente));
 		d.put("dataCreazione", DiogeneStandIn.adesso());
@@ -98,10 +104,15 @@ class Documentale {
 		return d;
 	}
 
-	/** Deletes the aggregate and everything stored under it. */
+	/**
+	 * Deletes the aggregate and everything stored under it. Aggregates and documents share one id
+	 * sequence, so an id that no aggregate has deletes the document that has it.
+	 */
 	private Object elimina(Richiesta r) throws Errore {
-		s.aggregato(r.p("id"));
-		rimuovi(r.p("id"));
+		if (s.aggregati.containsKey(r.p("id")))
+			rimuovi(r.p("id"));
+		else
+			s.documenti.remove(s.documento(r.p("id")).getString("idDocumento"));
 		return r.p("id");
 	}
 

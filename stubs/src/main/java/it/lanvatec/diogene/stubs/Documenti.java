@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 /**
  * Stand-in for the Diogene document services, not the real thing: documents, versions, links, checkout and files on the stored state (job R12).
- * Create, read and modify are in Documentale; elimina_documento is in Preferiti, beside the trash it fills.
+ * Create and modify are in Documentale; elimina_documento is in Preferiti, beside the trash it fills.
  */
 class Documenti {
 
@@ -36,11 +36,12 @@ class Documenti {
 		s.on("GET", p + "leggi_documento_cache/{id}/**", r -> copia(s.documento(r.p("id"))).put("cache", true));
 		s.on("GET", p + "crea_link_documento/{id}/{dest}", r -> nuovo(s.documento(r.p("id")), r.p("dest")).put("dLinkID", r.p("id")));
 		s.on("DELETE", p + "elimina_link_documento/{id}", this::eliminaLink);
-		s.on("GET", p + "sposta_documento/{id}/{dest}/**", r -> inContenitore(s.documento(r.p("id")), r.p("dest")));
+		s.on("GET", p + "leggi_documento/{id}/**", this::leggi);
+		s.on("GET", p + "sposta_documento/{id}/{dest}/**", r -> Documentale.eredita(inContenitore(s.documento(r.p("id")), r.p("dest")), s.aggregato(r.p("dest")), r.resto));
 		s.on("GET", p + "copia/{id}/{dest}/**", r -> nuovo(s.documento(r.p("id")), r.p("dest")));
 		s.on("POST", p + "nuova_versione/{id}", this::nuovaVersione);
 		s.on("GET", p + "elenco_versioni/{id}", r -> versioni(s.documento(r.p("id"))));
-		s.on("GET", p + "leggi_allegati_documento/{id}/{idc}", this::allegati);
+		s.on("GET", p + "leggi_allegati_documento/{id}/{idc}", r -> allegati(r.p("id"), r.p("idc")));
 		s.on("GET", "/documentale/lista_valori/{u}/elenco_tipologie", r -> s.dati.getJSONArray("tipologieDocumento"));
 		s.on("GET", p + "checkout/{id}", this::checkout);
 		s.on("GET", p + "annulla_checkout/{id}", this::annullaCheckout);
@@ -129,11 +130,20 @@ class Documenti {
 		throw new Errore(DiogeneStandIn.OGGETTO_NON_TROVATO, "Versione non trovata: " + idVersione);
 	}
 
-	private Object allegati(Richiesta r) throws Errore {
-		s.documento(r.p("id"));
+	/** The document, or its version idVersione, and with allegati true its attachments: the segments after the id. */
+	private Object leggi(Richiesta r) throws Errore {
+		JSONObject d = copia(versione(r.p("id"), r.resto.isEmpty() ? "null" : r.resto.get(0)));
+		if (r.resto.size() > 1 && Boolean.parseBoolean(r.resto.get(1)))
+			d.put("allegati", allegati(r.p("id"), s.documento(r.p("id")).optString("idAggregatoContenitore")));
+		return d;
+	}
+
+	/** The documents whose idDocumentoPadre is the document and that lie in the container idc. */
+	private JSONArray allegati(String id, String idc) throws Errore {
+		s.documento(id);
 		JSONArray a = new JSONArray();
 		for (JSONObject d : s.documenti.values())
-			if (r.p("id").equals(d.optString("idDocumentoPadre")) && r.p("idc").equals(d.optString("idAggregatoContenitore")))
+			if (id.equals(d.optString("idDocumentoPadre")) && idc.equals(d.optString("idAggregatoContenitore")))
 				a.put(d);
 		return a;
 	}

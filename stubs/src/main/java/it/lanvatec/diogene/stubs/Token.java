@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Stand-in for the Diogene token services, not the real thing: the user's password grant on
  * /oauth/token and /rest/oauthAdmin/token, the gateway's password and refresh grants on
- * /gateway/token and its /gateway/revoke.
+ * /gateway/token and its /gateway/revoke. Each grant needs the client's Basic credentials.
  */
 class Token {
 
@@ -29,6 +29,8 @@ class Token {
 
 	/** Success carries the user in result.result; a failure carries its code at both levels. */
 	private Object utente(Richiesta r) {
+		if (clientBasic(r) == null)
+			return errore();
 		JSONObject u = s.trova("utenti", "username", r.query.get("username"));
 		int codice = u == null || !u.getString("password").equals(r.query.get("password")) ? DiogeneStandIn.WRONG_USERNAME
 				: u.optBoolean("bloccato") ? DiogeneStandIn.USERNAME_BLOCCATO : 0;
@@ -55,9 +57,9 @@ class Token {
 				return errore();
 			cliente = g.getString("username");
 		} else if ("refresh_token".equals(r.query.get("grant_type"))) {
-			// the access token paired with this refresh token stops working
-			cliente = s.tokenGateway.remove(s.refreshGateway.remove(r.query.get("refresh_token")));
-			if (client == null || cliente == null)
+			// with the client's credentials right, the access token paired with this refresh token stops working
+			cliente = client == null ? null : s.tokenGateway.remove(s.refreshGateway.remove(r.query.get("refresh_token")));
+			if (cliente == null)
 				return errore();
 		} else
 			return errore();

@@ -16,6 +16,7 @@ import it.lanvatec.diogene.restclient.rest.util.PropertiesReader;
 
 import java.io.StringReader;
 import java.net.ServerSocket;
+import java.util.Base64;
 import java.util.PropertyResourceBundle;
 
 import org.json.JSONObject;
@@ -81,6 +82,7 @@ public class DiogeneRestClientTest {
 		assertEquals("6", new JSONObject(e.getResult()).getString("codice"));
 		assertNull(c.getOauth_token());
 		assertEquals(AuthErrors.BLOCCATO, rifiuto(c, "gverdi", "bloccata").getAuthError());
+		assertEquals(AuthErrors.NON_AUTENTICATO, rifiuto(c, "mrossi", "segreta", Base64.getEncoder().encodeToString("portale:sbagliato".getBytes("UTF-8"))).getAuthError());
 
 		int porta;
 		try (ServerSocket s = new ServerSocket(0)) {
@@ -90,9 +92,9 @@ public class DiogeneRestClientTest {
 		assertEquals(AuthErrors.DIOGENE_NON_DISPONIBILE, rifiuto(spento, "mrossi", "segreta").getAuthError());
 	}
 
-	private static DiogeneAuthException rifiuto(DiogeneRestClient c, String username, String password) {
+	private static DiogeneAuthException rifiuto(DiogeneRestClient c, String username, String password, String... basic) {
 		try {
-			c.login(username, password, "127.0.0.1", StandIn.BASIC, false);
+			c.login(username, password, "127.0.0.1", basic.length == 0 ? StandIn.BASIC : basic[0], false);
 			fail(username);
 			return null;
 		} catch (DiogeneAuthException e) {

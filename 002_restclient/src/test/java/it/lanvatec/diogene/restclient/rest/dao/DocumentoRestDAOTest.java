@@ -88,6 +88,8 @@ public class DocumentoRestDAOTest {
 		assertEquals(Arrays.asList(a, "Relazione"), Arrays.asList(copia.getIdAggregatoContenitore(), copia.getTitolo()));
 		assertEquals("Verbale", dao.rinomina(copia.getIdDocumento(), "Verbale", "C").getResult().getTitolo());
 		assertEquals("Relazione", dao.findById(id, "C", NIENTE).getResult().getTitolo());
+		dao.delete(copia.getIdDocumento());
+		errore(9, () -> dao.findById(copia.getIdDocumento(), "C", NIENTE));
 
 		dao.blocca(id, "C");
 		d = dao.findById(id, "C", NIENTE).getResult();
@@ -125,6 +127,8 @@ public class DocumentoRestDAOTest {
 		List<Documento> versioni = dao.getElencoVersioni(id, "C").getResult();
 		assertEquals(2, versioni.size());
 		assertArrayEquals("Strade".getBytes("UTF-8"), dao.download(id, versioni.get(0).getIdVersione(), "C").getResult().getFileContent());
+		Documento v1 = dao.findById(id, "C", versioni.get(0).getIdVersione(), true).getResult();
+		assertEquals(Arrays.asList("Strade.txt", allegato), Arrays.asList(v1.getFileName(), v1.getAllegati().get(0).getIdDocumento()));
 		assertArrayEquals(f.getFileContent(), dao.download(id, v2.getIdVersione(), "C").getResult().getFileContent());
 		assertEquals(Arrays.asList("strade.shp", "strade.dbf", "leggimi.txt"), dao.getFileInZip(id, "C", v2.getIdVersione()).getResult());
 		FileShape shape = dao.leggiFileShapeInZip(id, "C", v2.getIdVersione(), "strade.shp").getResult();
@@ -141,6 +145,7 @@ public class DocumentoRestDAOTest {
 		String id = documento(dao, a, "Unico", null).getIdDocumento();
 		errore(9, () -> dao.findById("nessuno", "C", NIENTE));
 		errore(9, () -> dao.download(id, "nessuna", "C"));
+		errore(9, () -> dao.findById(id, "C", "nessuna", false));
 		errore(9, () -> dao.sposta(id, "nessuna", "C", NIENTE));
 		errore(8, () -> dao.deleteLink(id, "C"));
 		dao.blocca(id, "C");

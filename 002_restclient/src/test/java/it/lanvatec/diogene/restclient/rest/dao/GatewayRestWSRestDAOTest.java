@@ -71,7 +71,7 @@ public class GatewayRestWSRestDAOTest {
 		d.setRead(true);
 		String id = g.creaDocumento(d, true).getResult().getIdDocumento();
 		d = g.leggiDocumento(id, "C").getResult();
-		assertEquals(asList("Nota " + k, "mrossi"), asList(d.getTitolo(), d.getAutore()));
+		assertEquals(asList("Nota " + k, "mrossi", "lbianchi"), asList(d.getTitolo(), d.getAutore(), d.getPermessiUtente().get(0).getUtente().getUsername()));
 
 		Aggregato x = g.mostraContenuto(p).getResult();
 		assertEquals(asList(f.getIdAggregato(), t), id(x.getAggregati()));
@@ -100,7 +100,8 @@ public class GatewayRestWSRestDAOTest {
 		assertEquals(asList("2", "nota2.txt"), asList(v2.getNumVersione(), v2.getFileName()));
 		assertArrayEquals(v.getFileContent(), g.download(id, v2.getIdVersione(), "C").getResult().getFileContent());
 
-		assertEquals(f.getIdAggregato(), g.spostaDocumento(id, f.getIdAggregato(), "C", false).getResult().getIdAggregatoContenitore());
+		d = g.spostaDocumento(id, f.getIdAggregato(), "C", true).getResult();
+		assertEquals(asList(f.getIdAggregato(), "gverdi"), asList(d.getIdAggregatoContenitore(), d.getPermessiUtente().get(0).getUtente().getUsername()));
 		assertEquals(asList(id), id(g.mostraContenuto(f.getIdAggregato()).getResult().getDocumenti()));
 
 		RicercaType q = new RicercaType();

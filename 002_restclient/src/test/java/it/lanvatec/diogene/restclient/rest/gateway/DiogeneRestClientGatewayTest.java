@@ -73,5 +73,8 @@ public class DiogeneRestClientGatewayTest {
 		} catch (DiogeneAuthException e) {
 			assertEquals(DiogeneAuthException.AuthErrors.NON_AUTENTICATO, e.getAuthError());
 		}
+		// the refusal leaves the access and refresh tokens working
+		assertEquals("mrossi", c.login("mrossi", "segreta", "127.0.0.1", StandIn.BASIC, false).getUsername());
+		c.renewAccessTokenGateway(StandIn.BASIC);
 	}
 }
