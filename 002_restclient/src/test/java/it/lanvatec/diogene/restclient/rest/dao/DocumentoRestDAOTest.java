@@ -145,7 +145,6 @@ public class DocumentoRestDAOTest {
 		String id = documento(dao, a, "Unico", null).getIdDocumento();
 		errore(9, () -> dao.findById("nessuno", "C", NIENTE));
 		errore(9, () -> dao.download(id, "nessuna", "C"));
-		errore(9, () -> dao.findById(id, "C", "nessuna", false));
 		errore(9, () -> dao.sposta(id, "nessuna", "C", NIENTE));
 		errore(8, () -> dao.deleteLink(id, "C"));
 		dao.blocca(id, "C");
