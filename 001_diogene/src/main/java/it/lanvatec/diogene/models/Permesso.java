@@ -10,8 +10,8 @@ public class Permesso extends Permessi
 	public Permesso() {}
 	
 	/**
-	 * Flags start false, so the fall-through in setLivelloPermesso sets exactly the given level
-	 * and those below it.
+	 * setLivelloPermesso clears the flags before the fall-through, so it sets exactly the given
+	 * level and those below it.
 	 */
 	public Permesso(TipoAggregato tipoOggetto, String tipoDocumento, LivelloPermesso lp) {
 		this.tipoDocumento = tipoDocumento;
@@ -54,6 +54,7 @@ public class Permesso extends Permessi
 		if(lp==null){
 			setAll(false);
 		}else{
+			setAll(false);
 			// each level also grants the lower ones
 			switch(lp){
 				case RWDA:

@@ -162,11 +162,7 @@ public enum TipoOperazione
 	MODIFICADOCUMENTO(16),
 	NUOVAVERSIONEDOCUMENTO(19),
 	PROTOCOLLODOCUMENTO(20),
-	/**
-	 * Shares 83 with STORICOOPERAZIONIDOCUMENTOAGGREGATO. The later declaration overwrites the
-	 * lookup slot, so getNome(83) returns that constant, never this one.
-	 */
-	RIMUOVIPROTOCOLLODOCUMENTO(83),
+	RIMUOVIPROTOCOLLODOCUMENTO(84),
 	CREAZIONETEMPORANEO(21),
 	MODIFICATEMPORANEO(22),
 	APERTURATEMPORANEO(23),
@@ -232,7 +228,7 @@ public enum TipoOperazione
 
     static {
         // Runs after all constants are built. The array is sized from the largest value, so with
-        // 83 as the maximum it holds 84 slots. Every value must be zero or more, otherwise the
+        // 84 as the maximum it holds 85 slots. Every value must be zero or more, otherwise the
         // filling loop throws and the class fails to initialise.
         int maxValore = Integer.MIN_VALUE;
         for(TipoOperazione to : TipoOperazione.values() )
@@ -286,7 +282,7 @@ public enum TipoOperazione
 	 */
 	private static int[] deleteMethod = {5, 6, 26, 30, 38, 42};
 	private static int[] postMethod = {1, 2, 15, 19, 36};
-	private static int[] putMethod = {3, 4, 7, 8, 9, 11, 12, 13, 14, 16, 20, 25, 28, 18, 29, 17, 31, 32, 33, 34, 35, 37, 43, 44, 67, 68, 82};
+	private static int[] putMethod = {3, 4, 7, 8, 9, 10, 11, 12, 13, 14, 16, 20, 25, 28, 18, 29, 17, 31, 32, 33, 34, 35, 37, 43, 44, 67, 68, 82};
 	
 	/**
 	 * Checked in the order DELETE, POST, PUT, so if a number were added to two lists the earlier

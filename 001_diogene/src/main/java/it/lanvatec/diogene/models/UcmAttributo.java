@@ -24,10 +24,12 @@ public class UcmAttributo {
 	private static HashMap<String, Integer> maxValue = new HashMap<String, Integer>();
 
 	public UcmAttributo() {
-		if (maxValue.isEmpty()) {
-			maxValue.put(LONGTEXT, new Integer(200));
-			maxValue.put(TEXT, new Integer(30));
-			maxValue.put(MEMO, new Integer(2000));
+		synchronized (UcmAttributo.class) {
+			if (maxValue.isEmpty()) {
+				maxValue.put(LONGTEXT, new Integer(200));
+				maxValue.put(TEXT, new Integer(30));
+				maxValue.put(MEMO, new Integer(2000));
+			}
 		}
 	}
 

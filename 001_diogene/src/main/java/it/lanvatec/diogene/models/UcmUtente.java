@@ -56,6 +56,9 @@ public class UcmUtente extends Utente implements Serializable {
 		this.abilitaInterface = u.abilitaInterface;
 		this.abilitaWebService = u.abilitaWebService;
 		this.isSisPuglia = u.isSisPuglia;
+		this.ordinamentoDataCrescente = u.ordinamentoDataCrescente;
+		this.nGiorniStoricoDocumentiView = u.nGiorniStoricoDocumentiView;
+		this.ereditaPermessi = u.ereditaPermessi;
 	}
 	/**
 	 * Builds a UcmUtente from plain user data only. Every UCM-specific field is left at its empty

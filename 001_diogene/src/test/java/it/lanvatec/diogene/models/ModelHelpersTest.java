@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.mail.Session;
+import javax.mail.internet.MimeMessage;
+
 import org.junit.Test;
 
 import it.lanvatec.diogene.common.exception.BusinessException;
@@ -60,6 +63,41 @@ public class ModelHelpersTest {
 		assertTrue(vuoto.isEmpty());
 		vuoto.getRepertorio().setNumero("1");
 		assertFalse(vuoto.isEmpty());
+	}
+
+	@Test
+	public void emailConMessaggioIllegibileNonSalvaContenuto() throws Exception {
+		Email mail = new Email();
+		MimeMessage m = new MimeMessage((Session) null);
+		m.setContent(new Object(), "application/x-ignota");
+		assertThrows(IllegalArgumentException.class, () -> mail.setFileContent(m));
+		assertNull(mail.getFileContent());
+	}
+
+	@Test
+	public void copiaUcmUtenteTieneLePreferenze() {
+		UcmUtente u = new UcmUtente();
+		u.setOrdinamentoDataCrescente(true);
+		u.setnGiorniStoricoDocumentiView(30);
+		u.setEreditaPermessi((short) 1);
+		UcmUtente c = new UcmUtente(u);
+		assertTrue(c.isOrdinamentoDataCrescente());
+		assertEquals(30, c.getnGiorniStoricoDocumentiView());
+		assertEquals(1, c.getEreditaPermessi());
+	}
+
+	@Test
+	public void permessoAbbassatoALivelloLettura() {
+		Permesso p = new Permesso(null, "Documento", LivelloPermesso.RWDA);
+		p.setLivelloPermesso(LivelloPermesso.R);
+		assertEquals(LivelloPermesso.R, p.getLivelloPermesso());
+		assertFalse(p.isWrite() || p.isDelete() || p.isAdmin());
+	}
+
+	@Test
+	public void tipoOperazioneSiRitrovaDalNumero() {
+		for (TipoOperazione to : TipoOperazione.values())
+			assertSame(to, TipoOperazione.getNome(to.getValore()));
 	}
 
 	@Test

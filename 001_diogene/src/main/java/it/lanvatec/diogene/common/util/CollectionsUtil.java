@@ -809,7 +809,7 @@ public class CollectionsUtil {
 					@Override
 					public void remove()
 					{
-						n++;
+						iterator.remove();
 					}
 				};
 			}
@@ -1028,7 +1028,11 @@ public class CollectionsUtil {
 
 					@Override
 					public void remove(){
+						// i already points past the element next returned, so step back to it.
+						i = (i + ts.size() - 1) % ts.size();
 						ts.remove(i);
+						if (i == ts.size())
+							i = 0;
 					}
 				};
 			}

@@ -16,20 +16,20 @@ public class DateUtil {
 
 	private final static Logger slf4jLogger = LoggerFactory.getLogger(DateUtil.class);
 
-	final static SimpleDateFormat sdf_dd_MM_yyyy_HH_mm = new SimpleDateFormat("dd/MM/yyyy HH:mm");
-	final static SimpleDateFormat sdf_yyyy_MM_dd_HH_mm_ss = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-	final static SimpleDateFormat sdf_dd_MM_yy = new SimpleDateFormat("dd/MM/yyyy");
-	final static SimpleDateFormat sdf_HH_mm = new SimpleDateFormat("HH:mm");
-	final static SimpleDateFormat sdf_ddMMyyyy_HH_mm = new SimpleDateFormat("dd-MM-yyyy HH:mm");
+	final static ThreadLocal<SimpleDateFormat> sdf_dd_MM_yyyy_HH_mm = ThreadLocal.withInitial(() -> new SimpleDateFormat("dd/MM/yyyy HH:mm"));
+	final static ThreadLocal<SimpleDateFormat> sdf_yyyy_MM_dd_HH_mm_ss = ThreadLocal.withInitial(() -> new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"));
+	final static ThreadLocal<SimpleDateFormat> sdf_dd_MM_yy = ThreadLocal.withInitial(() -> new SimpleDateFormat("dd/MM/yyyy"));
+	final static ThreadLocal<SimpleDateFormat> sdf_HH_mm = ThreadLocal.withInitial(() -> new SimpleDateFormat("HH:mm"));
+	final static ThreadLocal<SimpleDateFormat> sdf_ddMMyyyy_HH_mm = ThreadLocal.withInitial(() -> new SimpleDateFormat("dd-MM-yyyy HH:mm"));
 	final static SimpleDateFormat sdf_ddMMyyyy = new SimpleDateFormat("dd-MM-yyyy");
 	final static SimpleDateFormat sdf_MM_dd_yyyy_HH_mm_ss = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss");
-	final static SimpleDateFormat sdf_dd_MM_yyyy_HH_mm_ss = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
+	final static ThreadLocal<SimpleDateFormat> sdf_dd_MM_yyyy_HH_mm_ss = ThreadLocal.withInitial(() -> new SimpleDateFormat("dd/MM/yyyy HH:mm:ss"));
 
 	/**
-	 * Returns the shared instance that getDate and convertDate use, not a copy.
+	 * Returns the calling thread's instance that getDate and convertDate use, not a copy.
 	 */
 	public static SimpleDateFormat getStandardDateFormat() {
-		return sdf_dd_MM_yyyy_HH_mm;
+		return sdf_dd_MM_yyyy_HH_mm.get();
 	}
 
 	public static Timestamp getTimestamp() {
@@ -46,7 +46,7 @@ public class DateUtil {
 		else
 			myStrData = strData;
 		data = Calendar.getInstance();
-		data.setTime(sdf_dd_MM_yyyy_HH_mm.parse(myStrData));
+		data.setTime(sdf_dd_MM_yyyy_HH_mm.get().parse(myStrData));
 		return data;
 	}
 
@@ -59,28 +59,28 @@ public class DateUtil {
 		else
 			myStrData = strData;
 		data = Calendar.getInstance();
-		data.setTime(sdf_ddMMyyyy_HH_mm.parse(myStrData));
+		data.setTime(sdf_ddMMyyyy_HH_mm.get().parse(myStrData));
 		return data;
 	}
 
 	public static String convertDate(Date data) {
 		if(data==null)return "";
-		return sdf_dd_MM_yyyy_HH_mm.format(data);
+		return sdf_dd_MM_yyyy_HH_mm.get().format(data);
 	}
 
 	public static String convertDateToFullCalendar(Date data) {
 		if(data==null)return "";
-		return sdf_yyyy_MM_dd_HH_mm_ss.format(data);
+		return sdf_yyyy_MM_dd_HH_mm_ss.get().format(data);
 	}
 
 	public static String convertShortDate(Date data) {
 		if(data==null)return "";
-		return sdf_dd_MM_yy.format(data);
+		return sdf_dd_MM_yy.get().format(data);
 	}
 
 	public static String convertShortTime(Date data) {
 		if(data==null)return "";
-		return sdf_HH_mm.format(data);
+		return sdf_HH_mm.get().format(data);
 	}
 
 	public static String milliseconds2timeDelta(long milliseconds) {
@@ -501,9 +501,9 @@ public class DateUtil {
   	c.set(Calendar.MINUTE, 0);
     c.set(Calendar.SECOND, 0);
     c.set(Calendar.MILLISECOND, 0);
-    // DAY_OF_WEEK has Sunday=1 and Monday=2, so 2 - dow gives Monday 0 and Wednesday -2. Sunday
-    // gives +1, so a Sunday maps to the following Monday.
-    c.add(Calendar.DATE, 2 - c.get(Calendar.DAY_OF_WEEK));
+    // DAY_OF_WEEK has Sunday=1 and Monday=2, so (dow + 5) % 7 gives Monday 0, Wednesday 2 and
+    // Sunday 6: a Sunday maps to the Monday before it.
+    c.add(Calendar.DATE, -((c.get(Calendar.DAY_OF_WEEK) + 5) % 7));
 
   	return c.getTime();
   }
@@ -523,9 +523,8 @@ public class DateUtil {
   	c.set(Calendar.MINUTE, 0);
     c.set(Calendar.SECOND, 0);
     c.set(Calendar.MILLISECOND, 0);
-    c.add(Calendar.DATE, 2 - c.get(Calendar.DAY_OF_WEEK));
-    // The result is the Monday a week after getInizioSettimana, so a Sunday also lands one week
-    // ahead.
+    c.add(Calendar.DATE, -((c.get(Calendar.DAY_OF_WEEK) + 5) % 7));
+    // The result is the Monday a week after getInizioSettimana.
     c.add(Calendar.WEEK_OF_YEAR, 1);
 
   	return c.getTime();
@@ -565,7 +564,7 @@ public class DateUtil {
  
     public static String formatDateToString(Date date) {
         // Unlike the convert* methods, a null date is not turned into "" here.
-        return sdf_dd_MM_yyyy_HH_mm_ss.format(date);
+        return sdf_dd_MM_yyyy_HH_mm_ss.get().format(date);
     }
 	
 	

@@ -30,10 +30,11 @@ public class Data extends Date implements Serializable {
     }
     /**
      * The argument is the date text itself, not a pattern. It is measured twice so the stored
-     * format matches the one used to parse.
+     * format matches the one used to parse. The shared formatters are not thread-safe, so each
+     * parse and print works on a copy.
      */
     public Data(String fmt) throws ParseException{
-        super(fromFmt(fmt).parse(fmt).getTime());
+        super(((SimpleDateFormat)fromFmt(fmt).clone()).parse(fmt).getTime());
         this.sdf = fromFmt(fmt);
     }
     /**
@@ -49,6 +50,6 @@ public class Data extends Date implements Serializable {
      */
     @Override
     public String toString(){
-        return (sdf==null?Data.sdf_minute : sdf).format(this);
+        return ((SimpleDateFormat)(sdf==null?Data.sdf_minute : sdf).clone()).format(this);
     }
 }

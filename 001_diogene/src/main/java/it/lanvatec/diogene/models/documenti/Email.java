@@ -65,16 +65,16 @@ public class Email extends Documento {
             return;
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        // On an I/O, messaging or out-of-memory failure the stack trace is printed. Whatever bytes
-        // were written so far, possibly none, are still stored below.
+        // On an I/O, messaging or out-of-memory failure the error reaches the caller and the
+        // content is left as it was.
         try {
             m.writeTo(baos);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException(e);
         } catch (MessagingException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException(e);
         } catch (OutOfMemoryError e) {
-            e.printStackTrace();
+            throw e;
         } finally {
             try {
                 baos.close();

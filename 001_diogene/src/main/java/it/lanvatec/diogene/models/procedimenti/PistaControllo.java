@@ -127,6 +127,8 @@ public class PistaControllo implements Serializable {
 	 * Passing null empties the list instead of storing null, so getItems never returns null.
 	 */
 	public void setItems(Page<APistaItem> items) {
+		if (items == this.items)
+			return;
 		this.items.clear();
 		if (items != null)
 			this.items.addAll(items);

@@ -52,6 +52,7 @@ public class PistaItem extends APistaItem {
 		this.data = pi.data;
 		this.nomeProcedimento = pi.nomeProcedimento;
 		this.noteIstanza = pi.noteIstanza;
+		this.statoProcedimento = pi.statoProcedimento;
 	}
 
 	/**

@@ -26,7 +26,7 @@ public class ClasseRicerca {
 	}
 	
 	public void addAttributiRicerca(List<AttributoRicerca> attributiRicerca) {
-		this.attributiRicerca = attributiRicerca;
+		this.attributiRicerca.addAll(attributiRicerca);
 	}
 
 	public Class<?> getClasseRicerca() {

@@ -20,9 +20,9 @@ public class TDFlag implements TipoDato<Boolean> {
     @Override
     public void validate(String value) throws BusinessException {
         try {
-            // Boolean.valueOf never throws, so every value passes, null included. Anything other
-            // than "true", in any case, reads as false.
-            Boolean.valueOf(value);
+            // Only "true" and "false", in any case, pass; null and any other text are refused.
+            if (!Boolean.valueOf(value) && !"false".equalsIgnoreCase(value))
+                throw new IllegalArgumentException();
         }
         catch (Exception e) {
             throw new BusinessException(

@@ -58,7 +58,7 @@ public class Timer {
 		if(startMills == Long.MIN_VALUE || 
 			endMills == Long.MIN_VALUE ||
 			endMills < startMills ) {
-			System.err.println("Timer non avviato o terminato correttamente");
+			throw new BusinessException("Timer non avviato o terminato correttamente");
 		}
 		
 	}

@@ -9,8 +9,15 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.ThreadLocalRandom;
 
 import org.junit.Test;
+
+import it.lanvatec.diogene.models.documenti.Data;
 
 public class DateUtilTest {
 
@@ -22,6 +29,29 @@ public class DateUtilTest {
 		Calendar c = Calendar.getInstance();
 		c.setTime(d(ddMMyyyy + " 12:00"));
 		return c;
+	}
+
+	/** quattro thread ripetono la prova su date a caso; false o un'eccezione la fanno fallire */
+	private static void inParallelo(final Callable<Boolean> prova) throws Exception {
+		ExecutorService ex = Executors.newFixedThreadPool(4);
+		try {
+			Future<?>[] esiti = new Future<?>[4];
+			for (int t = 0; t < esiti.length; t++)
+				esiti[t] = ex.submit(() -> {
+					for (int i = 0; i < 2000; i++)
+						assertTrue(prova.call());
+					return null;
+				});
+			for (Future<?> f : esiti)
+				f.get();
+		} finally {
+			ex.shutdown();
+		}
+	}
+
+	private static String dataACaso() {
+		int g = ThreadLocalRandom.current().nextInt(1, 29);
+		return String.format("%02d/%02d/20%02d %02d:%02d", g, g % 12 + 1, g, g % 24, g * 2);
 	}
 
 	@Test
@@ -52,6 +82,22 @@ public class DateUtilTest {
 		assertEquals("", convertDate(null));
 		assertTrue(after("01/01/2020 10:00", "01/01/2020"));
 		assertEquals(1, DateUtil.compareTo(null, data));
+	}
+
+	@Test(timeout = 60000)
+	public void getDateEConvertDateDaPiuThread() throws Exception {
+		inParallelo(() -> {
+			String s = dataACaso();
+			return s.equals(convertDate(getDate(s).getTime()));
+		});
+	}
+
+	@Test(timeout = 60000)
+	public void dataDaPiuThread() throws Exception {
+		inParallelo(() -> {
+			String s = dataACaso();
+			return s.equals(new Data(s).toString());
+		});
 	}
 
 	@Test
@@ -99,6 +145,9 @@ public class DateUtilTest {
 		assertEquals(d("17/12/2020 00:00"), getFineGiorno(mercoledi));
 		assertEquals(d("14/12/2020 00:00"), getInizioSettimana(mercoledi));
 		assertEquals(d("21/12/2020 00:00"), getFineSettimana(mercoledi));
+		Date domenica = d("20/12/2020 15:20");
+		assertEquals(d("14/12/2020 00:00"), getInizioSettimana(domenica));
+		assertEquals(d("21/12/2020 00:00"), getFineSettimana(domenica));
 		assertEquals(d("01/01/2020 00:00"), getInizioMese(d("31/01/2020 10:00")));
 		assertEquals(d("01/02/2020 00:00"), getFineMese(d("31/01/2020 10:00")));
 		Calendar c = Calendar.getInstance();

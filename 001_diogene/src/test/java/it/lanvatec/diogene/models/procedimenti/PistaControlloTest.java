@@ -49,6 +49,7 @@ public class PistaControlloTest {
 		items.add(item("1", StatoProcedimento.idAttivo, Esito.idValorizzato, true));
 		items.add(gruppo(item("2", StatoProcedimento.idAttivo, Esito.idValorizzato, true), aperto));
 		pc.setItems(items);
+		pc.setItems(pc.getItems());
 		assertEquals(1, CollectionsUtil.filter(PistaControllo.isPistaItem, pc.getItems()).size());
 		assertEquals(1, CollectionsUtil.filter(PistaControllo.isPistaRaggruppamento, pc.getItems()).size());
 		assertFalse(pc.getTerminato());
@@ -78,6 +79,7 @@ public class PistaControlloTest {
 		assertEquals("1", p1.getIdProcedimento());
 		assertEquals("Proc 1", p1.getDenominazione());
 		assertSame(a.getStatoProcedimento(), p1.getStato());
+		assertSame(a.getStatoProcedimento(), new PistaItem(a).getStatoProcedimento());
 		assertEquals(Arrays.asList(a, b), l.get(0).getItems());
 		assertTrue(l.get(1).getItems().isEmpty());
 	}

@@ -46,13 +46,21 @@ public class TipoDatoTest {
 	@Test
 	public void tipiAccettanoIValoriPrevistiEdEspongonoGliOperatori() throws Exception {
 		new TDLibero().validate(null);
-		new TDFlag().validate("forse");
+		new TDFlag().validate("False");
 		new TDData().validate("1700000000000");
 		new TDData().validate("1000-2000");
 		new TDNumeroIntero().validate("-5");
 		new TDEnum<StatoAggregato>(StatoAggregato.class).validate("aperto");
 		assertEquals(6, new TDLibero().getOperatori().length);
 		assertEquals(1, new TDFlag().getOperatori().length);
+	}
+
+	@Test
+	public void classeRicercaAccodaGliAttributi() {
+		ClasseRicerca cr = new ClasseRicerca(Aoo.class);
+		cr.addAttributiRicerca(Arrays.asList(new AttributoRicerca(Aoo.class)));
+		cr.addAttributiRicerca(Arrays.asList(new AttributoRicerca(Aoo.class)));
+		assertEquals(2, cr.getAttributiRicerca().size());
 	}
 
 	@Test
