@@ -84,6 +84,13 @@ public class DiogeneStandIn {
 		public JSONObject corpo() {
 			return new JSONObject(testo);
 		}
+
+		/** The fields of a form body (application/x-www-form-urlencoded). */
+		public Map<String, String> form() throws Exception {
+			Map<String, String> f = new HashMap<String, String>();
+			campi(testo, f);
+			return f;
+		}
 	}
 
 	private static class Rotta {
@@ -219,13 +226,7 @@ public class DiogeneStandIn {
 			Richiesta r = new Richiesta(ex.getRequestMethod());
 			for (Map.Entry<String, List<String>> h : ex.getRequestHeaders().entrySet())
 				r.header.put(h.getKey().toLowerCase(), h.getValue().get(h.getValue().size() - 1));
-			String q = ex.getRequestURI().getRawQuery();
-			if (q != null)
-				for (String kv : q.split("&")) {
-					int i = kv.indexOf('=');
-					if (i > 0)
-						r.query.put(decodifica(kv.substring(0, i)), decodifica(kv.substring(i + 1)));
-				}
+			campi(ex.getRequestURI().getRawQuery(), r.query);
 			r.testo = new String(leggi(ex.getRequestBody()), StandardCharsets.UTF_8);
 			List<String> segmenti = new ArrayList<String>();
 			for (String s : ex.getRequestURI().getRawPath().split("/"))
@@ -311,6 +312,16 @@ public class DiogeneStandIn {
 
 	static String bearer(String header) {
 		return header != null && header.startsWith("Bearer ") ? header.substring(7) : null;
+	}
+
+	/** The name=value pairs of a query string or form body. */
+	private static void campi(String q, Map<String, String> m) throws Exception {
+		if (q != null)
+			for (String kv : q.split("&")) {
+				int i = kv.indexOf('=');
+				if (i > 0)
+					m.put(decodifica(kv.substring(0, i)), decodifica(kv.substring(i + 1)));
+			}
 	}
 
 	private static String decodifica(String s) throws Exception {

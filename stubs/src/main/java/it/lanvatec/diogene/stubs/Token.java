@@ -7,12 +7,13 @@ import it.lanvatec.diogene.stubs.DiogeneStandIn.Risposta;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.Map;
 
 import org.json.JSONObject;
 
 /**
- * Stand-in for the Diogene token services, not the real thing: the user's password grant on
- * /oauth/token and /rest/oauthAdmin/token, the gateway's password and refresh grants on
+ * Stand-in for the Diogene token services, not the real thing: the user's password grant, posted
+ * as a form, on /oauth/token and /rest/oauthAdmin/token, the gateway's password and refresh grants on
  * /gateway/token and its /gateway/revoke. Each grant needs the client's Basic credentials.
  */
 class Token {
@@ -21,18 +22,22 @@ class Token {
 
 	Token(DiogeneStandIn s) {
 		this.s = s;
-		s.on("GET", "/oauth/token", this::utente);
-		s.on("GET", "/oauthAdmin/token", this::utente);
+		s.on("POST", "/oauth/token", this::utente);
+		s.on("POST", "/oauthAdmin/token", this::utente);
 		s.on("POST", "/gateway/token", this::gateway);
 		s.on("POST", "/gateway/revoke", this::revoca);
 	}
 
-	/** Success carries the user in result.result; a failure carries its code at both levels. */
-	private Object utente(Richiesta r) {
+	/**
+	 * The grant comes in the form body. Success carries the user in result.result; a failure
+	 * carries its code at both levels.
+	 */
+	private Object utente(Richiesta r) throws Exception {
 		if (clientBasic(r) == null)
 			return errore();
-		JSONObject u = s.trova("utenti", "username", r.query.get("username"));
-		int codice = u == null || !u.getString("password").equals(r.query.get("password")) ? DiogeneStandIn.WRONG_USERNAME
+		Map<String, String> f = r.form();
+		JSONObject u = s.trova("utenti", "username", f.get("username"));
+		int codice = u == null || !u.getString("password").equals(f.get("password")) ? DiogeneStandIn.WRONG_USERNAME
 				: u.optBoolean("bloccato") ? DiogeneStandIn.USERNAME_BLOCCATO : 0;
 		JSONObject risposta;
 		if (codice != 0) {

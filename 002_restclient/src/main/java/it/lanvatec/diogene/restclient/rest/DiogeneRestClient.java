@@ -155,21 +155,17 @@ public class DiogeneRestClient implements IDiogeneRestClient {
 				parameters.add(new RestParameter(RestParameter.RestParameterType.HEADER, "Content-Type", "application/json"));		
 				parameters.add(new RestParameter(RestParameter.RestParameterType.HEADER, "Authorization", "Basic " + authorization));			
 				
-				parameters.add(new RestParameter(RestParameter.RestParameterType.QUERY, "grant_type", "password"));
-				// URLEncoder turns a space into '+', and the replace sends it as %20 instead. For
-				// example, "mario rossi" becomes "mario%20rossi", while a literal '+' is already
-				// encoded as %2B. A null username, password or ip makes URLEncoder throw, which
+				// The grant goes in a form body, so the password stays out of the URL that access
+				// logs record. A null username, password or ip makes URLEncoder throw, which
 				// ends up as DIOGENE_NON_DISPONIBILE.
-				parameters.add(new RestParameter(RestParameter.RestParameterType.QUERY, "username", URLEncoder.encode(username, "UTF-8").replace("+", "%20")));
-				parameters.add(new RestParameter(RestParameter.RestParameterType.QUERY, "password", URLEncoder.encode(password, "UTF-8").replace("+", "%20")));
+				String form = "grant_type=password&username=" + URLEncoder.encode(username, "UTF-8") + "&password=" + URLEncoder.encode(password, "UTF-8");
 				parameters.add(new RestParameter(RestParameter.RestParameterType.QUERY, "ip", URLEncoder.encode(ip, "UTF-8").replace("+", "%20")));
 				ClientResponse resp = null;
-				// The admin route goes through the main REST client, and the path becomes
-				// "/oauthAdmin//token".
+				// The admin route goes through the main REST client, on "/oauthAdmin/token".
 				if(onAdminEndpoint)
-					resp = this.getRestClient().get("/oauthAdmin/"+url, "application/json", parameters);
+					resp = this.getRestClient().post("/oauthAdmin"+url, form, "application/x-www-form-urlencoded", "application/json", parameters);
 				else{
-					resp = this.getOauthRestClient().get(url, "application/json", parameters);
+					resp = this.getOauthRestClient().post(url, form, "application/x-www-form-urlencoded", "application/json", parameters);
 				}
 				
 				if (_log.isDebugEnabled())
@@ -473,11 +469,14 @@ public class DiogeneRestClient implements IDiogeneRestClient {
 		
 		
 		/**
-		 * Logs the failure and turns result.codice into an AuthErrors value. A code that is
+		 * Logs the failure and turns the answer's codice into an AuthErrors value. A code that is
 		 * non-numeric or unmapped gives GENERICO.
 		 */
 		protected void manageLoginErrors(String username, JSONObject result, Throwable e)throws DiogeneAuthException {
-			_log.error("[DiogeneExtededPortlet].[login]: l'utente '" + username + "' appena loggato non è un utente di Diogene (codice:" + result.getString("codice") + "; messaggio:" + result.getString("messaggio") + ")." + result.getString("messaggio"), e);
+			// The code sits in the nested result, where the success check reads it; an answer
+			// without that object carries it at the top level.
+			JSONObject esito = result.optJSONObject("result") != null ? result.getJSONObject("result") : result;
+			_log.error("[DiogeneExtededPortlet].[login]: l'utente '" + username + "' appena loggato non è un utente di Diogene (codice:" + esito.optString("codice") + "; messaggio:" + esito.optString("messaggio") + ")." + esito.optString("messaggio"), e);
 
 			DiogeneAuthException authException = new DiogeneAuthException();
 			authException.setResult(result.toString());
@@ -485,7 +484,7 @@ public class DiogeneRestClient implements IDiogeneRestClient {
 			try {
 				// A non-numeric codice makes Integer.valueOf throw, and that case lands in
 				// GENERICO below.
-				CodiceErrore codiceErrore = CodiceErrore.getCodice(Integer.valueOf(result.getString("codice")));
+				CodiceErrore codiceErrore = CodiceErrore.getCodice(Integer.valueOf(esito.getString("codice")));
 				
 				switch (codiceErrore) {
 					case UsernameBloccato:

@@ -48,16 +48,9 @@ public class WorkflowRestClient extends DiogeneRestClient {
 			parameters.add(new RestParameter(RestParameter.RestParameterType.HEADER,
 					"Authorization", "Basic " + authorization));
 
-			parameters.add(new RestParameter(RestParameter.RestParameterType.QUERY,
-					"grant_type", "password"));
-			// URLEncoder turns spaces into '+', and the replace turns them into "%20", so "a b"
-			// becomes "a%20b". A literal '+' is already "%2B" and is left alone.
-			parameters.add(new RestParameter(RestParameter.RestParameterType.QUERY,
-					"username", URLEncoder.encode(username, "UTF-8").replace(
-							"+", "%20")));
-			parameters.add(new RestParameter(RestParameter.RestParameterType.QUERY,
-					"password", URLEncoder.encode(password, "UTF-8").replace(
-							"+", "%20")));
+			// The grant goes in a form body, so the password stays out of the URL.
+			String form = "grant_type=password&username=" + URLEncoder.encode(username, "UTF-8")
+					+ "&password=" + URLEncoder.encode(password, "UTF-8");
 			// A null ip makes URLEncoder.encode throw NullPointerException, which ends in
 			// manageGenericLoginError.
 			parameters.add(new RestParameter(RestParameter.RestParameterType.QUERY,
@@ -66,14 +59,14 @@ public class WorkflowRestClient extends DiogeneRestClient {
 
 			ClientResponse resp = null;
 
-			// The admin call goes to "/oauthAdmin/" + "/token" through the REST client. Otherwise
+			// The admin call goes to "/oauthAdmin/token" through the REST client. Otherwise
 			// "/token" goes to the OAuth client.
 			if (onAdminEndpoint)
-				resp = getRestClient().get("/oauthAdmin/" + url, "application/json",
-						parameters);
+				resp = getRestClient().post("/oauthAdmin" + url, form,
+						"application/x-www-form-urlencoded", "application/json", parameters);
 			else
-				resp = getOauthRestClient().get(url, "application/json",
-						parameters);
+				resp = getOauthRestClient().post(url, form,
+						"application/x-www-form-urlencoded", "application/json", parameters);
 
 			if (_log.isDebugEnabled())
 				_log.debug("response status for url: " + url + " was:"

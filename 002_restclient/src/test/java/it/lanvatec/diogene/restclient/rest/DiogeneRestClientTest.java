@@ -1,9 +1,14 @@
 package it.lanvatec.diogene.restclient.rest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+
+import com.sun.jersey.api.client.ClientRequest;
+import com.sun.jersey.api.client.ClientResponse;
+import com.sun.jersey.api.client.filter.ClientFilter;
 
 import it.lanvatec.diogene.models.UcmUtente;
 import it.lanvatec.diogene.restclient.StandIn;
@@ -16,7 +21,9 @@ import it.lanvatec.diogene.restclient.rest.util.PropertiesReader;
 
 import java.io.StringReader;
 import java.net.ServerSocket;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.List;
 import java.util.PropertyResourceBundle;
 
 import org.json.JSONObject;
@@ -49,7 +56,17 @@ public class DiogeneRestClientTest {
 	public void loginSessioneEReset() throws Exception {
 		StandIn.avvia();
 		DiogeneRestClient c = (DiogeneRestClient) DiogeneRestClientFactory.getDiogeneClientInstance(DIOGENE_ENV.DIOGENE_REST_SERVICE_SVILUPPO);
+		List<String> uri = new ArrayList<String>();
+		c.getOauthRestClient().getHttpClient().addFilter(new ClientFilter() {
+			@Override
+			public ClientResponse handle(ClientRequest r) {
+				uri.add(r.getURI().toString());
+				return getNext().handle(r);
+			}
+		});
 		UcmUtente u = c.login("mrossi", "segreta", "10.0.0.7", StandIn.BASIC, false);
+		// the password travels in the form body, not in the URL that access logs record
+		assertFalse(uri.get(0), uri.get(0).contains("segreta"));
 		assertEquals("Rossi", u.getCognome());
 		assertEquals("101", c.getUserId());
 		assertEquals("mrossi", c.getRestUser());
@@ -66,7 +83,7 @@ public class DiogeneRestClientTest {
 		assertTrue(c.getDefaultRestParameters(null).isEmpty());
 		assertEquals("401", c.getRestResponse("/documentale/cartella/mrossi/leggi/nessuno", "application/json").getString("codice"));
 
-		// the admin endpoint: /rest/oauthAdmin//token through the REST client
+		// the admin endpoint: /rest/oauthAdmin/token through the REST client
 		UcmUtente admin = c.login("lbianchi", "altra", "10.0.0.8", StandIn.BASIC, true);
 		assertTrue(admin.isAdmin());
 		assertEquals("102", c.getUserId());

@@ -64,11 +64,11 @@ public class RestClientTest {
 		// test(): a path on the endpoint or an absolute URL, without parameters
 		assertEquals(401, rest.test(CARTELLA + "leggi/" + id, JSON, null));
 		assertEquals(404, rest.test("http://127.0.0.1:8089/nessuna", JSON, null));
-		Endpoint oauth = RestClientFactory.getEndpoint("http", "127.0.0.1", "8089", "/oauth");
-		Parameters query = new Parameters("?grant_type=password&username=lbianchi&password=altra&ip=127.0.0.1");
+		Endpoint gateway = RestClientFactory.getEndpoint("http", "127.0.0.1", "8089", "/gateway");
+		Parameters query = new Parameters("?grant_type=password&username=gw-portale&password=gw-password");
 		query.add(new RestParameter(RestParameterType.HEADER, "Authorization", "Basic " + StandIn.BASIC));
-		JSONObject login = new JSONObject(RestClientFactory.getRestService(oauth).get("/token", JSON, query).getEntity(String.class));
-		assertEquals("Bianchi", login.getJSONObject("result").getJSONObject("result").getString("cognome"));
+		JSONObject gw = new JSONObject(RestClientFactory.getRestService(gateway).post("/token", "", "application/x-www-form-urlencoded", JSON, query).getEntity(String.class));
+		assertEquals("bearer", gw.getString("token_type"));
 	}
 
 	private static Parameters parametri(RestParameterType tipo, String nome, String valore) {

@@ -66,22 +66,19 @@ public class DiogeneRestClientGateway extends DiogeneRestClient {
 			// DiogeneAuthorization.
 			parameters.add(new RestParameter(RestParameter.RestParameterType.HEADER, "Authorization", "Bearer " + this.gatewayAuth.getAccess_token()));
 			parameters.add(new RestParameter(RestParameter.RestParameterType.HEADER, "DiogeneAuthorization", "Basic " + authorization));
-			parameters.add(new RestParameter(RestParameter.RestParameterType.QUERY, "grant_type", "password"));
-			// URLEncoder turns spaces into '+', and this swaps them for %20. A literal '+' is
-			// already %2B, so "a b+c" becomes "a+b%2Bc" and then "a%20b%2Bc".
-			parameters.add(new RestParameter(RestParameter.RestParameterType.QUERY, "username", URLEncoder.encode(username, "UTF-8").replace("+", "%20")));
-			parameters.add(new RestParameter(RestParameter.RestParameterType.QUERY, "password", URLEncoder.encode(password, "UTF-8").replace("+", "%20")));
+			// The grant goes in a form body, so the password stays out of the URL.
+			String form = "grant_type=password&username=" + URLEncoder.encode(username, "UTF-8") + "&password=" + URLEncoder.encode(password, "UTF-8");
 			parameters.add(new RestParameter(RestParameter.RestParameterType.QUERY, "ip", URLEncoder.encode(ip,"UTF-8").replace("+", "%20")));
 
 			ClientResponse resp = null;
 			// Admin logins go through the main REST client under /oauthAdmin; all others use the
 			// OAuth client.
 			if (onAdminEndpoint)
-				resp = this.getRestClient().get("/oauthAdmin/" + url,
-						"application/json", parameters);
+				resp = this.getRestClient().post("/oauthAdmin" + url, form,
+						"application/x-www-form-urlencoded", "application/json", parameters);
 			else
-				resp = this.getOauthRestClient().get(url, "application/json",
-						parameters);
+				resp = this.getOauthRestClient().post(url, form,
+						"application/x-www-form-urlencoded", "application/json", parameters);
 			if (_log.isDebugEnabled()) {
 				_log.debug("response status for url: " + url + " was:" + resp.getStatus()
 						+ " and response was:" + resp.toString());
