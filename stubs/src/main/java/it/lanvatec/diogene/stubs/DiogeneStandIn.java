@@ -229,9 +229,10 @@ public class DiogeneStandIn {
 			campi(ex.getRequestURI().getRawQuery(), r.query);
 			r.testo = new String(leggi(ex.getRequestBody()), StandardCharsets.UTF_8);
 			List<String> segmenti = new ArrayList<String>();
+			// in a path '+' is itself, not a space
 			for (String s : ex.getRequestURI().getRawPath().split("/"))
 				if (!s.isEmpty())
-					segmenti.add(decodifica(s));
+					segmenti.add(decodifica(s.replace("+", "%2B")));
 			Risposta risposta = instrada(r, segmenti);
 			byte[] b = risposta.corpo.getBytes(StandardCharsets.UTF_8);
 			ex.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");

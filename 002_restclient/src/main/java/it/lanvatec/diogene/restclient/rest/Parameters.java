@@ -23,9 +23,8 @@ public class Parameters extends ArrayList<RestParameter> {  //NOSONAR
     public Parameters(String queryParams) {
         // A string with no '=' gives an empty list.
         if ((queryParams != null) && !queryParams.equals("") && queryParams.contains("=")) {
-            // Every '?' is removed, including those inside values. For example, "?a=1&b=x?y" gives
-            // a=1 and b=xy.
-            String[] paramsArr = queryParams.replace("?", "").split("&");
+            // Only a leading '?' is removed. For example, "?a=1&b=x?y" gives a=1 and b=x?y.
+            String[] paramsArr = (queryParams.startsWith("?") ? queryParams.substring(1) : queryParams).split("&");
             for (String curr : paramsArr) {
                 // The limit of 2 keeps any further '=' in the value: "t=a=b" gives t with value
                 // "a=b". A piece with no '=' gets the value "". Values are not URL-decoded.

@@ -50,6 +50,7 @@ public class DiogeneRestClientTest {
 		};
 		assertEquals("https://host/rest/host", r.getProperty("url", "https", "host"));
 		assertEquals("://host/rest/host", r.getProperty("url", null, "host"));
+		assertEquals("C:\\dati$1://host/rest/host", r.getProperty("url", "C:\\dati$1", "host"));
 	}
 
 	@Test

@@ -45,7 +45,7 @@ public class RestClientTest {
 		RestClient rest = RestClientFactory.getRestService("http://127.0.0.1:8089/rest?ignorata=1#frammento");
 		assertEquals("127.0.0.1|8089|http|/rest", rest.getEndpoint().getHost() + "|" + rest.getEndpoint().getPort() + "|"
 				+ rest.getEndpoint().getProtocol() + "|" + rest.getEndpoint().getUri());
-		assertEquals("http://127.0.0.1:8089/rest/cartelle/a%2Fb+c/a%2Fb+c",
+		assertEquals("http://127.0.0.1:8089/rest/cartelle/a%2Fb%20c/a%2Fb%20c",
 				((RestClientImpl) rest).buildUrl("/cartelle/{nome}/{nome}", parametri(RestParameterType.TEMPLATE, "nome", "a/b c")).toString());
 
 		Parameters auth = parametri(RestParameterType.HEADER, "Authorization", "Bearer " + token);
@@ -56,6 +56,9 @@ public class RestClientTest {
 		auth.add(new RestParameter(RestParameterType.TEMPLATE, "id", id));
 		assertEquals("Servizio 2", service.getRestResponse(CARTELLA + "leggi/{id}", JSON, auth).getJSONObject("result").getString("nomeAggregato"));
 		assertEquals(200, rest.get(CARTELLA + "leggi/{id}", JSON, auth).getStatus());
+		Parameters spazio = parametri(RestParameterType.TEMPLATE, "x", "a b");
+		spazio.add(auth.get(0));
+		assertEquals("Aggregato non trovato: a b", service.getRestResponse(CARTELLA + "leggi/{x}", JSON, spazio).getString("messaggio"));
 		assertEquals(id, service.deleteRestResponse("/documentale/aggregato/C/mrossi/elimina/{id}", JSON, auth).getString("result"));
 		JSONObject errore = service.getRestResponse("/nessuna/rotta", JSON, auth);
 		assertEquals("404|404", errore.getString("codice") + "|" + errore.getInt("status"));

@@ -44,7 +44,7 @@ public class RubricaRestDAO extends AbstractRestDAO<Rubrica> {
 		}
 		
 		JSONObject result = dp
-				.getRestResponse(this.getPrefixPath() + "/cerca_contatto_rubriche_personali/" + vincolo + "/"
+				.getRestResponse(this.getPrefixPath() + "/cerca_contatto_rubriche_personali/" + URLEncoder.encode(vincolo, "UTF-8").replace("+", "%20") + "/"
 						+ alsoSistema.toString() + "/" + alsoCondivise.toString() + "/" + alsoAoo.toString() + "/" + URLEncoder.encode(contesto, "UTF-8").replace("+", "%20"),
 						"application/json");
 

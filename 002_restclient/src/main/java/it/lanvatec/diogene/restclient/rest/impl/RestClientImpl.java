@@ -305,11 +305,12 @@ public class RestClientImpl implements RestClient {
 		if (urlParameters != null) {
 			for (RestParameter urlParameter : urlParameters) {
 				// Only TEMPLATE parameters are substituted. For example, path "/docs/{name}" with
-				// name "a/b c" becomes "/docs/a%2Fb+c".
+				// name "a/b c" becomes "/docs/a%2Fb%20c".
 				if (urlParameter.getType().equals(RestParameterType.TEMPLATE)) {
 					String param = null;
 					try {
-						param = URLEncoder.encode(urlParameter.getValue().toString(), "UTF-8");
+						// in a path '+' is a literal plus, so a space goes as %20
+						param = URLEncoder.encode(urlParameter.getValue().toString(), "UTF-8").replace("+", "%20");
 						// Every occurrence of the placeholder is replaced. Placeholders with no
 						// matching parameter stay in the URL.
 						sb = new StringBuilder(sb.toString().replace("{" + urlParameter.getName() + "}", param));
@@ -320,8 +321,8 @@ public class RestClientImpl implements RestClient {
 			}
 		}
 
-		// Only literal spaces left in the endpoint or path get here, because URLEncoder already
-		// turned spaces in values into '+'.
+		// Only literal spaces left in the endpoint or path get here, because spaces in values
+		// are already %20.
 		return new URL(sb.toString().replace(" ", "%20"));
 	}
 

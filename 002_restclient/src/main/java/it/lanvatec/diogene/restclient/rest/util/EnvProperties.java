@@ -38,9 +38,9 @@ public class EnvProperties extends PropertiesReader {
 	public String getProperty(String key, String... args) {
 		String value = rb.getString(key);
 		for (Couple<Integer, String> c : CollectionsUtil.enumerate(args)) {
-			// replaceAll treats the argument as a replacement string, so '$' or '\' in it has
-			// special meaning. A null argument becomes an empty string.
-			value = value.replaceAll("#" + c.x.intValue(), c.y == null?"":c.y);
+			// The argument is put in as it is, '$' and '\' included. A null argument becomes an
+			// empty string.
+			value = value.replace("#" + c.x.intValue(), c.y == null?"":c.y);
 		}
 		return value;
 	}

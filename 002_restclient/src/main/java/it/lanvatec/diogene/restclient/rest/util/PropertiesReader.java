@@ -47,7 +47,7 @@ public abstract class PropertiesReader {
 		
 		String value = rb.getString(key);
 		for (Couple<Integer, String> c : CollectionsUtil.enumerate(args)) {
-			value = value.replaceAll("#" + c.x.intValue(), c.y == null?"":c.y);
+			value = value.replace("#" + c.x.intValue(), c.y == null?"":c.y);
 		}
 		return value;
 	}	

@@ -29,6 +29,7 @@ public class RubricaRestDAOTest {
 		assertEquals(Arrays.asList(11, 12), contatti(dao.cercaContattiRubrichePersonali("neri", false, false, false, null)));
 		assertEquals(Arrays.asList(11, 12, 21, 41, 51), contatti(dao.cercaContattiRubrichePersonali("neri", true, true, true, null)));
 		assertEquals(Arrays.asList(12, 41), contatti(dao.cercaContattiRubrichePersonali("neri", true, false, false, "PEC")));
+		assertEquals(Arrays.asList(), contatti(dao.cercaContattiRubrichePersonali("neri/blu?", false, false, false, null)));
 		Contatto paolo = dao.cercaContattiRubrichePersonali("paolo", false, true, false, null).getResult().get(0);
 		assertEquals("paolo.neri@example.org", paolo.getValore());
 		assertEquals(Integer.valueOf(2), paolo.getIdRubrica());
