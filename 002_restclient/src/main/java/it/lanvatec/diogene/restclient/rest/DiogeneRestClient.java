@@ -375,7 +375,7 @@ public class DiogeneRestClient implements IDiogeneRestClient {
 			} catch (UniformInterfaceException e) {
 				_log.error(e);
 			} 
-			// The error carries codice "0", because the placeholder response has status 0.
+			// The error carries the Fatal code, not "0", which means success.
 			return getRestError();
 		}
 		
@@ -553,9 +553,10 @@ public class DiogeneRestClient implements IDiogeneRestClient {
 		}
 		
 		public JSONObject getRestError() {
-			// Status 0 marks an error for which no real HTTP response exists.
+			// Status 0 marks an error for which no real HTTP response exists. Its codice is
+			// Fatal's, as "0" would read as success.
 			ClientResponse fakeResponse = new ClientResponse(0, null, null, null);
-			return getRestError(fakeResponse);
+			return getRestError(fakeResponse).put("codice", String.valueOf(CodiceErrore.Fatal.getCodice()));
 		}
 
 		/**

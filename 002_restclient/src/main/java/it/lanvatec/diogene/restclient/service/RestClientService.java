@@ -7,6 +7,7 @@ import com.sun.jersey.api.client.ClientHandlerException;
 import com.sun.jersey.api.client.ClientResponse;
 import com.sun.jersey.api.client.UniformInterfaceException;
 
+import it.lanvatec.diogene.common.exception.CodiceErrore;
 import it.lanvatec.diogene.restclient.log.DiogeneLog;
 import it.lanvatec.diogene.restclient.log.DiogeneLogFactory;
 import it.lanvatec.diogene.restclient.rest.Parameters;
@@ -32,7 +33,7 @@ public class RestClientService {
 
     /**
      * Never throws for JSON or client errors. Any such failure, or an unparsable body, yields the
-     * status-0 error object instead of null.
+     * status-0 error object, with the Fatal codice, instead of null.
      */
     public JSONObject deleteRestResponse(String url, String mediaType, Parameters parameters)
             {
@@ -150,9 +151,10 @@ public class RestClientService {
 
     public JSONObject getRestError() {
 
-        // Status 0 marks the case where no usable response was obtained.
+        // Status 0 marks the case where no usable response was obtained. Its codice is Fatal's,
+        // as "0" would read as success.
         ClientResponse fakeResponse = new ClientResponse(0, null, null, null);
-        return getRestError(fakeResponse);
+        return getRestError(fakeResponse).put("codice", String.valueOf(CodiceErrore.Fatal.getCodice()));
     }
 
     public JSONObject getRestError(ClientResponse resp) {
@@ -191,12 +193,14 @@ public class RestClientService {
                         while(it1.hasNext()){
                             objArr.add(it1.next().asText());
                         }
-                        result.put(fieldName, objArr.toArray());
+                        result.put(fieldName, new JSONArray(objArr));
                     }else{
                         JSONArray jsonArr = new JSONArray();
                         Iterator<JsonNode> it1 = arr.iterator();
                         while(it1.hasNext()){
-                            jsonArr.put(printAll(it1.next()));
+                            // an inner array (e.g. a coordinate pair) keeps its values
+                            JsonNode elemento = it1.next();
+                            jsonArr.put(elemento.isArray() ? new JSONArray(elemento.toString()) : printAll(elemento));
                         }
                         result.put(fieldName, jsonArr);
                     }

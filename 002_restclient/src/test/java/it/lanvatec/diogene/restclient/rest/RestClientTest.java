@@ -18,9 +18,12 @@ public class RestClientTest {
 	@Test
 	public void chiamateGrezzeDelClient() throws Exception {
 		DiogeneRestClient c = StandIn.cliente();
-		String id = new JSONObject(c.postRestResponseString(CARTELLA + "crea", JSON, "{\"nomeAggregato\":\"Grezza\"}"))
+		String id = new JSONObject(c.postRestResponseString(CARTELLA + "crea", JSON, "{\"nomeAggregato\":\"Grezza\",\"tag\":[\"a\"],\"punti\":[[1,2]]}"))
 				.getJSONObject("result").getString("idAggregato");
 		assertEquals("Grezza", new JSONObject(c.getRestResponseString(CARTELLA + "leggi/" + id, JSON)).getJSONObject("result").getString("nomeAggregato"));
+		// arrays of values and of arrays keep what they hold
+		JSONObject letta = c.getRestResponse(CARTELLA + "leggi/" + id, JSON).getJSONObject("result");
+		assertEquals("a|2", letta.getJSONArray("tag").getString(0) + "|" + letta.getJSONArray("punti").getJSONArray(0).getInt(1));
 		String modifica = "{\"idAggregato\":\"" + id + "\",\"nomeAggregato\":\"Rinominata\"}";
 		assertEquals("Rinominata", new JSONObject(c.putRestResponseString(CARTELLA + "modifica", JSON, modifica)).getJSONObject("result").getString("nomeAggregato"));
 		assertEquals("Rinominata", c.getRestResponse(CARTELLA + "leggi/" + id, JSON).getJSONObject("result").getString("nomeAggregato"));
@@ -37,6 +40,10 @@ public class RestClientTest {
 			assertEquals("404", errore.getString("codice"));
 			assertEquals("fail", errore.getString("messaggio"));
 		}
+		// a delete that reaches no server fails with the Fatal code, not "0"
+		DiogeneRestClient spento = new DiogeneRestClient("http://127.0.0.1:1/rest", "http://127.0.0.1:1/oauth");
+		assertEquals("2", spento.deleteRestResponse("/documentale/aggregato/C/mrossi/elimina/" + id, JSON).getString("codice"));
+		assertEquals("2", new RestClientService(spento.getRestClient()).deleteRestResponse("/documentale/aggregato/C/mrossi/elimina/" + id, JSON, null).getString("codice"));
 	}
 
 	@Test

@@ -185,7 +185,10 @@ public abstract class AbstractRestDAO<M> {
 
 		List<T> list = new ArrayList<T>();
 
-		// String arrays are copied as they are, with no JSON mapping.
+		// String arrays (a JSONArray from RestClientService.printAll) are copied as they are,
+		// with no JSON mapping.
+		if (classType == String.class && object instanceof JSONArray)
+			object = ((JSONArray) object).toList().toArray();
 		if (classType == String.class && object instanceof Object[]) {
 			Object[] elements = (Object[]) object;
 			for (Object curr : elements) {

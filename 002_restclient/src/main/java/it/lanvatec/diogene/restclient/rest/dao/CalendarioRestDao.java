@@ -47,14 +47,14 @@ public class CalendarioRestDao extends AbstractRestDAO<Calendario> {
 
         checkResult(result);
 
-        // A non-empty array of strings arrives as a Java Object[] (RestClientService.printAll), an
-        // empty one as a JSONArray.
+        // The array of strings arrives as a JSONArray (RestClientService.printAll); an Object[]
+        // is taken as it is.
         Object res = result.get("result");
         Object[] arr = res instanceof JSONArray ? ((JSONArray) res).toList().toArray() : (Object[]) res;
         List<Date> dates = new ArrayList<Date>();
         // SimpleDateFormat is not thread-safe, so a new one is made on each call instead of
         // sharing a static field.
-        SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy HH:ss");
+        SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy HH:mm");
 
         for(Object o : arr){
             // Each element must be a String matching the pattern above. One string that doesn't

@@ -6,6 +6,7 @@ import it.lanvatec.diogene.models.Documento;
 import it.lanvatec.diogene.models.FascicoloReale;
 import it.lanvatec.diogene.models.FascicoloTemporaneo;
 import it.lanvatec.diogene.models.TipoAggregato;
+import it.lanvatec.diogene.restclient.rest.DiogeneRestClient;
 import it.lanvatec.diogene.restclient.rest.IDiogeneRestClient;
 
 /**
@@ -32,7 +33,8 @@ public class DocumentaleRestDAOFactory {
             Aggregato aggregato = (Aggregato) entity;
             classEntity = entityFromTipoAggregato(aggregato.getTipoAggregato());
         }
-        return (DocumentaleRestDAO<T>) getDAO(classEntity, restServiceURL);
+        // a client on the service URL: handing the bare String on would call this method again
+        return (DocumentaleRestDAO<T>) getDAO(classEntity, new DiogeneRestClient(restServiceURL, restServiceURL));
     }
 
     public static <T> DocumentaleRestDAO<T> getDAO(Class<T> entity, IDiogeneRestClient dp) throws Exception {

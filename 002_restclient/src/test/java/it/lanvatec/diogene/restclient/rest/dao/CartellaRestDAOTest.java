@@ -34,6 +34,8 @@ public class CartellaRestDAOTest {
 		DocumentaleRestDAO<Cartella> perClasse = DocumentaleRestDAOFactory.getDAO(Cartella.class, dp);
 		DocumentaleRestDAO<Cartella> perIstanza = DocumentaleRestDAOFactory.getDAO(new Cartella(), dp);
 		assertTrue(DocumentaleRestDAOFactory.getDAO(FascicoloReale.class, dp) instanceof RealeRestDAO);
+		// by instance and service URL: a DAO on that service, with no user logged in
+		errore(401, () -> DocumentaleRestDAOFactory.getDAO(new Cartella(), "http://127.0.0.1:8089/rest").findById("1"));
 
 		Cartella radice = perClasse.save(cartella("Radice R7", null)).getResult();
 		Cartella c = dao.save(cartella("Pratiche R7", radice.getIdAggregato())).getResult();

@@ -41,11 +41,14 @@ public class JsonMappingTest {
 
 		TipologiaDocumento t = m.readValue(json("{'nome':'Fattura','descrizione':'Fatture','attributi':["
 				+ "{'nome':'importo','tipo':'java.lang.Integer','posizione':2,'valore':'12','idLov':5},"
-				+ "{'nome':'cliente','tipo':'java.lang.String','posizione':1,'valore':'ACME'}]}"), TipologiaDocumento.class);
+				+ "{'nome':'cliente','tipo':'java.lang.String','posizione':1,'valore':'ACME'},"
+				+ "{'nome':'seduta','tipo':'java.sql.Date','posizione':3,'valore':'03/02/2024'}]}"), TipologiaDocumento.class);
 		List<TipologiaDocumento.Attributo> a = t.getListaAttributi();
 		assertEquals("Fattura|cliente|ACME|importo|12", t.getNome() + "|" + a.get(0).getNome() + "|" + a.get(0).getValore()
 				+ "|" + a.get(1).getNome() + "|" + a.get(1).getValore());
 		assertNull(a.get(1).getIdLov());
+		// a value that is not of the tipo's class is kept as parsed
+		assertEquals("03/02/2024", a.get(2).getValore().toString());
 	}
 
 	@Test

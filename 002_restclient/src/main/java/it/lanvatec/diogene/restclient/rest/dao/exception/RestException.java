@@ -4,6 +4,7 @@ import it.lanvatec.diogene.common.exception.CodiceErrore;
 import it.lanvatec.diogene.restclient.log.DiogeneLog;
 import it.lanvatec.diogene.restclient.log.DiogeneLogFactory;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -93,9 +94,8 @@ public class RestException extends Exception {
 	}
 
 	/**
-	 * A warning that is an Object[] is converted element by element. Any other non-null value,
-	 * including a JSONArray, becomes a single entry. When there is no warning, the array stays
-	 * null.
+	 * A warning that is a JSONArray or an Object[] is converted element by element. Any other
+	 * non-null value becomes a single entry. When there is no warning, the array stays null.
 	 */
 	private void init(String codice, 
 			String messaggio,
@@ -106,6 +106,8 @@ public class RestException extends Exception {
 		this.codice=codice;
 		this.messaggio=messaggio;
 		this.result=result;
+		if(warning instanceof JSONArray)
+			warning = ((JSONArray) warning).toList().toArray();
 		if(warning!=null){
 			if(warning instanceof Object[]){
 				Object warningArray[] = (Object[])warning;

@@ -83,7 +83,7 @@ public class TipologiaDocumentoDeserializer extends JsonDeserializer<TipologiaDo
 							try{
 								td.addAttributo(nome, descrizione, tipo,c.cast(valore),posizione, idLov);
 							}catch(ClassCastException e){
-								td.addAttributo(nome, descrizione, tipo,(Serializable) c,posizione, idLov);
+								td.addAttributo(nome, descrizione, tipo,valore,posizione, idLov);
 								_log.error(e);
 							}
 						}
