@@ -53,17 +53,20 @@ class Token {
 	}
 
 	/** Basic credentials name a gateway client of the data file. */
-	private Object gateway(Richiesta r) throws Errore {
+	private Object gateway(Richiesta r) throws Exception {
 		String client = clientBasic(r);
 		String cliente;
-		if ("password".equals(r.query.get("grant_type"))) {
-			JSONObject g = s.trova("clientGateway", "username", r.query.get("username"));
-			if (client == null || g == null || !g.getString("password").equals(r.query.get("password")))
+		// the grant comes in the form body or in the query
+		Map<String, String> f = r.form();
+		f.putAll(r.query);
+		if ("password".equals(f.get("grant_type"))) {
+			JSONObject g = s.trova("clientGateway", "username", f.get("username"));
+			if (client == null || g == null || !g.getString("password").equals(f.get("password")))
 				return errore();
 			cliente = g.getString("username");
-		} else if ("refresh_token".equals(r.query.get("grant_type"))) {
+		} else if ("refresh_token".equals(f.get("grant_type"))) {
 			// with the client's credentials right, the access token paired with this refresh token stops working
-			cliente = client == null ? null : s.tokenGateway.remove(s.refreshGateway.remove(r.query.get("refresh_token")));
+			cliente = client == null ? null : s.tokenGateway.remove(s.refreshGateway.remove(f.get("refresh_token")));
 			if (cliente == null)
 				return errore();
 		} else

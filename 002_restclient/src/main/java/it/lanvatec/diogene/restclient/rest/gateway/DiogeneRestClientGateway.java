@@ -133,13 +133,11 @@ public class DiogeneRestClientGateway extends DiogeneRestClient {
 					RestParameter.RestParameterType.HEADER, "Content-Type",
 					"x-www-form-urlencoded"));
 			parameters.add(new RestParameter(RestParameter.RestParameterType.HEADER, "Authorization", "Basic " + authorization));
-			parameters.add(new RestParameter(RestParameter.RestParameterType.QUERY, "grant_type", "password"));
-			parameters.add(new RestParameter(RestParameter.RestParameterType.QUERY, "username", username));
-			parameters.add(new RestParameter(RestParameter.RestParameterType.QUERY, "password", password));
+			// The grant goes in a form body, so the password stays out of the URL.
+			String form = "grant_type=password&username=" + URLEncoder.encode(username, "UTF-8") + "&password=" + URLEncoder.encode(password, "UTF-8");
 			
 			ClientResponse resp = null;
-			// Empty body; grant data goes in query parameters and headers.
-			resp = gatewayClient.post(url, "", "application/x-www-form-urlencoded",
+			resp = gatewayClient.post(url, form, "application/x-www-form-urlencoded",
 					"application/json", parameters);
 			if (_log.isDebugEnabled()) {
 				_log.debug("response status for url: " + url + " was:" + resp.getStatus()
