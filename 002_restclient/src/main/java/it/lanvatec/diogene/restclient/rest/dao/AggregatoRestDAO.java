@@ -83,7 +83,7 @@ public class AggregatoRestDAO<M extends Aggregato> extends
 		JSONObject mostraContenuto = dp
 				.getRestResponse("/documentale/voci_titolario/" + dp.getRestUser()
 						+ "/esplora_titolario/" + idTitolario + "/" + idVoce
-						+ "/" + filtroRicerca, "application/json");
+						+ "/" + urlEncoder(filtroRicerca), "application/json");
 
 		checkResult(mostraContenuto);
 
@@ -95,7 +95,7 @@ public class AggregatoRestDAO<M extends Aggregato> extends
 			int maxRes) throws Exception {
 
 		JSONObject result = dp.getRestResponse(getPrefixAggregatoPath()
-				+ "/ricerca_contestuale/" + idAgg + "/" + filtroRicerca + "/"
+				+ "/ricerca_contestuale/" + idAgg + "/" + urlEncoder(filtroRicerca) + "/"
 				+ maxRes, "application/json");
 
 		checkResult(result);

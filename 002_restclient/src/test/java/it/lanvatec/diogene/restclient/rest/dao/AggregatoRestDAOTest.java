@@ -68,6 +68,7 @@ public class AggregatoRestDAOTest {
 		assertEquals(Arrays.asList(nonLetto), id(x.getDocumenti()));
 		x = dao.ricercaContestuale(r, k, 2).getResult();
 		assertEquals(Arrays.asList(sotto, letto), id(x.getAggregati(), x.getDocumenti()));
+		assertEquals(0, dao.ricercaContestuale(r, "a/b?", 10).getResult().getDocumenti().size());
 		assertEquals(Arrays.asList(letto, nonLetto), id(dao.ricercaFullText(k, "10").getResult()));
 		assertEquals(Arrays.asList(nonLetto), id(dao.ricercaFullText("relazione " + k, "10").getResult()));
 		assertEquals(1, dao.ricercaFullText(k, "1").getResult().size());
@@ -77,6 +78,7 @@ public class AggregatoRestDAOTest {
 		assertEquals("1 Amministrazione generale", x.getNomeAggregato());
 		assertEquals(Arrays.asList("V11", "V12"), id(x.getAggregati()));
 		assertEquals(Arrays.asList("V12"), id(dao.esploraTitolario("T1", "V1", "contratti").getResult().getAggregati()));
+		assertEquals(0, dao.esploraTitolario("T1", "V1", "a/b?").getResult().getAggregati().size());
 	}
 
 	private static List<String> id(List<?> a, List<?> b) {
