@@ -128,8 +128,6 @@ public class RestClientImpl implements RestClient {
 		WebResource webResource = httpClient.resource(url.toString());
 
 		ClientResponse response = webResource.accept(acceptType).get(ClientResponse.class);
-		// only the status is read: the response is closed to release its connection
-		response.close();
 
 		return response.getStatus();
 	}
