@@ -387,7 +387,7 @@ public class Aggregato implements Serializable, IBusinessSortableObject {
 		} catch (Exception e1) {
 			i = idAggregato.length();
 		}
-		return new Date(((long)i) * 1000 * 100 );
+		return new Date(i * 1000 * 100 );
 	}
 	
 	@Override

@@ -209,17 +209,17 @@ public class Documento implements Serializable, IBusinessSortableObject {
      */
     public static Documento getInstance(String tipoDocumento) {
 
-        if ("Email".equals(tipoDocumento)) {
+        if (Email.TIPO.equals(tipoDocumento)) {
             return new Email();
-        } else if ("RicevutaPEC".equals(tipoDocumento)) {
+        } else if (Daticert.TIPO.equals(tipoDocumento)) {
             return new Daticert();
-        } else if ("DocumentoFirmatoDigitalmente".equals(tipoDocumento)) {
+        } else if (DocumentoP7M.TIPO.equals(tipoDocumento)) {
             return new DocumentoP7M();
-        } else if ("DocumentoTimeStamp".equals(tipoDocumento)) {
+        } else if (DocumentoTSR.TIPO.equals(tipoDocumento)) {
             return new DocumentoTSR();
-        } else if ("PostaElettronicaCertificata".equals(tipoDocumento)) {
+        } else if (EmailPEC.TIPO.equals(tipoDocumento)) {
             return new EmailPEC();
-        } else if ("DocumentoTimbro".equals(tipoDocumento)) {
+        } else if (DocumentoTimbro.TIPO.equals(tipoDocumento)) {
             return new DocumentoTimbro();
         }
 
@@ -1014,8 +1014,8 @@ public class Documento implements Serializable, IBusinessSortableObject {
             // The PEC, DocumentoWeb and RicevutaPEC types take their icon from the type name
             // before any file-name check.
             if (tipoDocumento != null
-                    && (tipoDocumento.equals("PostaElettronicaCertificata") || tipoDocumento.equals("DocumentoWeb") || tipoDocumento
-                            .equals("RicevutaPEC"))) {
+                    && (tipoDocumento.equals(EmailPEC.TIPO) || tipoDocumento.equals("DocumentoWeb") || tipoDocumento
+                            .equals(Daticert.TIPO))) {
                 return pathLink + tipoDocumento + ".png";
             } else if (fileName.toLowerCase().endsWith("bmp")) {
                 return pathLink + "bmp_file.png";

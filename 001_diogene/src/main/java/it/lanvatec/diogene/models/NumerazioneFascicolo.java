@@ -92,11 +92,7 @@ public class NumerazioneFascicolo implements Serializable{
 	 * @param numeroLegislatura the numeroLegislatura to set
 	 */
 	public void setNumeroLegislatura(String numeroLegislatura) {
-		if (numeroLegislatura == null) {
-			this.numeroLegislatura = numeroLegislatura;
-		} else {
-			this.numeroLegislatura = numeroLegislatura;
-		}
+		this.numeroLegislatura = numeroLegislatura;
 	}
 
 	/**
@@ -121,7 +117,7 @@ public class NumerazioneFascicolo implements Serializable{
 			ret_value = this.numero + NumerazioneFascicolo.SEPARATORE + this.anno + NumerazioneFascicolo.CONTINUA;
 		}
 		else if(new Integer(3).equals(this.tipologiaNumerazione)) {
-			ret_value = this.numero + NumerazioneFascicolo.SEPARATORE + this.anno + "." + this.numeroLegislatura;
+			ret_value = this.numero + NumerazioneFascicolo.SEPARATORE + this.anno + NumerazioneFascicolo.SEPARATORE + this.numeroLegislatura;
 		}
 		else {	// numerazione tecnica
 			// Any other type, including null or 0, returns numeroInterno, which may itself be

@@ -264,9 +264,8 @@ public class UcmUtente extends Utente implements Serializable {
 		if (! (u instanceof UcmUtente) ) {
 			return super.compareTo(u);
 		}
-		UcmUtente uu = (UcmUtente) u;
 		// 1) label_name
-		int labelCmp = StringUtil.compareToLower(this.getLabel_name(), uu.getLabel_name());
+		int labelCmp = StringUtil.compareToLower(this.getLabel_name(), u.getLabel_name());
 		if ( labelCmp!=0 ) {
 			return labelCmp;
 		}

@@ -153,10 +153,10 @@ public class Utente implements Serializable, Comparable<Utente>, IUtente {
 		this.nome = nome;
 	}
 	/**
-	 * @param string the password to set
+	 * @param password the password to set
 	 */
-	public void setPassword(String string) {
-		this.password = string;
+	public void setPassword(String password) {
+		this.password = password;
 	}
 	/**
 	 * @param pec the pec to set
@@ -165,10 +165,10 @@ public class Utente implements Serializable, Comparable<Utente>, IUtente {
 		this.pec = pec;
 	}
 	/**
-	 * @param usernmae the username to set
+	 * @param username the username to set
 	 */
-	public void setUsername(String usernmae) {
-		this.username = usernmae;
+	public void setUsername(String username) {
+		this.username = username;
 	}
 
 	public String getCodiceFiscale() {
@@ -230,8 +230,8 @@ public class Utente implements Serializable, Comparable<Utente>, IUtente {
 		return oauthToken;
 	}
 
-	public void setOauthToken(String apiKey) {
-		this.oauthToken = apiKey;
+	public void setOauthToken(String oauthToken) {
+		this.oauthToken = oauthToken;
 	}
 
 	public Integer getIdMacchinaEcm() {

@@ -148,7 +148,7 @@ public class ModelHelpersTest {
 		assertTrue(avvisi.containsAvviso(gruppo("CN1", "altro")));
 		assertTrue(avvisi.containsAvviso(gruppo("altro", "NOME1")));
 		assertFalse(avvisi.containsAvviso(gruppo("x", "y")));
-		assertTrue(avvisi.containsAvviso((IUtente) new Utente("MARIO", null)));
+		assertTrue(avvisi.containsAvviso(new Utente("MARIO", null)));
 
 		PermessiGruppo pg = new PermessiGruppo("grp");
 		assertEquals("grp", pg.getGruppo().getCn());

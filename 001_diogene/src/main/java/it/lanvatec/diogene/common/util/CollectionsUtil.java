@@ -904,9 +904,9 @@ public class CollectionsUtil {
 	
 	public static <T> Iterable<T> iter(T ...array){
 		
-		return (Iterable<T>) new Iterable<T>(){
+		return new Iterable<T>(){
 			public Iterator<T> iterator(){
-				return (Iterator<T>) new Iterator<T>(){
+				return new Iterator<T>(){
 					int i; 
 
 					@Override

@@ -62,8 +62,8 @@ public class Couple<X, Y>
 		}
 		
 		Couple c = (Couple)obj;
-		return (x == c.x || (x != null && x.equals( (X)c.x ))) &&
-		(y == c.y || (y != null && y.equals( (Y)c.y )));
+		return (x == c.x || (x != null && x.equals( c.x ))) &&
+		(y == c.y || (y != null && y.equals( c.y )));
 	}
 	@Override
 	public int hashCode()

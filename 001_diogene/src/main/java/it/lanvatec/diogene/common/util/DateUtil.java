@@ -18,7 +18,7 @@ public class DateUtil {
 
 	final static ThreadLocal<SimpleDateFormat> sdf_dd_MM_yyyy_HH_mm = ThreadLocal.withInitial(() -> new SimpleDateFormat("dd/MM/yyyy HH:mm"));
 	final static ThreadLocal<SimpleDateFormat> sdf_yyyy_MM_dd_HH_mm_ss = ThreadLocal.withInitial(() -> new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"));
-	final static ThreadLocal<SimpleDateFormat> sdf_dd_MM_yy = ThreadLocal.withInitial(() -> new SimpleDateFormat("dd/MM/yyyy"));
+	final static ThreadLocal<SimpleDateFormat> sdf_dd_MM_yyyy = ThreadLocal.withInitial(() -> new SimpleDateFormat("dd/MM/yyyy"));
 	final static ThreadLocal<SimpleDateFormat> sdf_HH_mm = ThreadLocal.withInitial(() -> new SimpleDateFormat("HH:mm"));
 	final static ThreadLocal<SimpleDateFormat> sdf_ddMMyyyy_HH_mm = ThreadLocal.withInitial(() -> new SimpleDateFormat("dd-MM-yyyy HH:mm"));
 	final static SimpleDateFormat sdf_ddMMyyyy = new SimpleDateFormat("dd-MM-yyyy");
@@ -75,7 +75,7 @@ public class DateUtil {
 
 	public static String convertShortDate(Date data) {
 		if(data==null)return "";
-		return sdf_dd_MM_yy.get().format(data);
+		return sdf_dd_MM_yyyy.get().format(data);
 	}
 
 	public static String convertShortTime(Date data) {
@@ -349,17 +349,16 @@ public class DateUtil {
 
 	// true se il giorno e' l`ultima domenica del mese oppure successivo ad essa
 	public static boolean ultimaSettimana (Calendar cal, int month, int day){
-	    int d = day;
 	    int day_week = cal.get(Calendar.DAY_OF_WEEK);
 	    // On a Sunday, it is the last Sunday of the month when a week later falls past the month's
 	    // end, e.g. day 25 of a 31-day month, since 32 > 31.
-	    if(day_week==1 && d+7 > giorniMese(cal,month) ){
+	    if(day_week==1 && day+7 > giorniMese(cal,month) ){
 	    	return true;
 	    }
-	    // On any other day, trovaDomenica returns -1 when no Sunday is left in the month, so d >
+	    // On any other day, trovaDomenica returns -1 when no Sunday is left in the month, so day >
 	    // -1 means the last Sunday has already passed. Example: Monday the 30th of a 31-day month
 	    // gives true.
-	    if(d > trovaDomenica(cal,d, month, day_week)){
+	    if(day > trovaDomenica(cal,day, month, day_week)){
 	    	return true;
 	    }
 	    return false;
@@ -552,9 +551,9 @@ public class DateUtil {
 		// first: the later month step clamps day 31 to the length of the target month. The passed
 		// Calendar is modified in place, and milliseconds are not reset.
 		if (numeroGiorni > 0) {
-			c.add(Calendar.DATE, (-(numeroGiorni)));
+			c.add(Calendar.DATE, -numeroGiorni);
 		}
-		c.add(Calendar.MONTH, (-numeroMesi));
+		c.add(Calendar.MONTH, -numeroMesi);
 		c.set(Calendar.HOUR_OF_DAY, 0);
 		c.set(Calendar.MINUTE, 0);
 		c.set(Calendar.SECOND, 0);

@@ -25,17 +25,17 @@ public class Data extends Date implements Serializable {
      * Picks the parser from the text length: up to 10 characters (dd/MM/yyyy) parses to the day,
      * anything longer parses to the minute.
      */
-    static SimpleDateFormat fromFmt(String fmt){
-        return fmt.length()<=10 ? sdf_day : sdf_minute;
+    static SimpleDateFormat fromFmt(String sdata){
+        return sdata.length()<=10 ? sdf_day : sdf_minute;
     }
     /**
      * The argument is the date text itself, not a pattern. It is measured twice so the stored
      * format matches the one used to parse. The shared formatters are not thread-safe, so each
      * parse and print works on a copy.
      */
-    public Data(String fmt) throws ParseException{
-        super(((SimpleDateFormat)fromFmt(fmt).clone()).parse(fmt).getTime());
-        this.sdf = fromFmt(fmt);
+    public Data(String sdata) throws ParseException{
+        super(((SimpleDateFormat)fromFmt(sdata).clone()).parse(sdata).getTime());
+        this.sdf = fromFmt(sdata);
     }
     /**
      * Null or empty text gives null instead of a ParseException.

@@ -18,16 +18,16 @@ public class Daticert extends Documento {
         errore_consegna("errore-consegna"),
         preavviso_errore_consegna("preavviso-errore-consegna")
         ;
-        private final String s;
-        private TipoRicevuta(String s) {
-            this.s = s;
+        private final String valore;
+        private TipoRicevuta(String valore) {
+            this.valore = valore;
         }
         /**
          * Returns the hyphenated form, which differs from name(). Code that matches on the text
          * must use toString, not name().
          */
         public String toString(){
-            return this.s;
+            return this.valore;
         }
 
     }

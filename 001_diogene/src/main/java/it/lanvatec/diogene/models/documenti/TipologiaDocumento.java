@@ -154,9 +154,8 @@ public class TipologiaDocumento implements Comparable<TipologiaDocumento>, Seria
 		Collections.sort(l);
 		for(Map.Entry<String, Attributo> e : attributi.entrySet()) {
 			Attributo cValue = e.getValue();
-			int posizione = cValue.getPosizione();
 			l.add(new Attributo(e.getKey(), cValue.getDescrizione(),
-						cValue.getTipo(), cValue.getValore(), posizione, 
+						cValue.getTipo(), cValue.getValore(), cValue.getPosizione(), 
 						cValue.getIdLov()));
 		}
 		Collections.sort(l);

@@ -64,8 +64,8 @@ public class PistaRaggruppamento extends APistaItem {
 	 * Same rule as isTerminatoPositivamente, applied through each item's esito and passa flag.
 	 */
 	public boolean getEsito() {
-		for (PistaItem itemsPerProcedimento : items.keySet()) {
-			List<PistaItem> l = items.get(itemsPerProcedimento);
+		for (PistaItem key : items.keySet()) {
+			List<PistaItem> l = items.get(key);
 			if (l != null)
 				for (PistaItem pi : l) {
 					if (pi.getEsito() == null || !pi.getEsito().getPassa())
@@ -82,8 +82,8 @@ public class PistaRaggruppamento extends APistaItem {
 	 */
 	public List<ItemsPerProcedimento> getItemsPerProcedimento() {
 		List<ItemsPerProcedimento> ret = new ArrayList<ItemsPerProcedimento>();
-		for (PistaItem itemsPerProcedimento : items.keySet()) {
-			List<PistaItem> l = items.get(itemsPerProcedimento);
+		for (PistaItem key : items.keySet()) {
+			List<PistaItem> l = items.get(key);
 			if (l == null)
 				continue;
 
@@ -96,7 +96,7 @@ public class PistaRaggruppamento extends APistaItem {
 					ipr.setItems(new ArrayList<PistaItem>());
 					// Items with stato id 3 still create their procedimento's group, which may
 					// therefore end up with an empty item list.
-					if (3 != pi.getStatoProcedimento().getId().intValue())
+					if (StatoProcedimento.idChiuso != pi.getStatoProcedimento().getId().intValue())
 						ipr.getItems().add(pi);
 
 					Procedimento p = new Procedimento();
@@ -106,7 +106,7 @@ public class PistaRaggruppamento extends APistaItem {
 					ipr.setSottoProcedimento(p);
 					ret.add(ipr);
 				} else {
-					if (3 != pi.getStatoProcedimento().getId().intValue())
+					if (StatoProcedimento.idChiuso != pi.getStatoProcedimento().getId().intValue())
 						ipr.getItems().add(pi);
 
 				}

@@ -4,8 +4,8 @@ import it.lanvatec.diogene.models.UcmUtente;
 
 public class TDUcmUtente extends TDEntityListaChiusaService<UcmUtente> {
 
-	public TDUcmUtente(EntityServiceSearchUtil<UcmUtente> entitySS) {
-		super(entitySS, UcmUtente.class);
+	public TDUcmUtente(EntityServiceSearchUtil<UcmUtente> entityServiceSearchUtil) {
+		super(entityServiceSearchUtil, UcmUtente.class);
 	}
 
 	public TDUcmUtente() {

@@ -4,8 +4,8 @@ import it.lanvatec.diogene.models.VoceTitolario;
 
 public class TDVoceTitolario extends TDEntityListaChiusaService<VoceTitolario> {
 
-	public TDVoceTitolario(EntityServiceSearchUtil<VoceTitolario> entitySS) {
-		super(entitySS, VoceTitolario.class);
+	public TDVoceTitolario(EntityServiceSearchUtil<VoceTitolario> entityServiceSearchUtil) {
+		super(entityServiceSearchUtil, VoceTitolario.class);
 	}
 
 	public TDVoceTitolario() {

@@ -15,11 +15,11 @@ import it.lanvatec.diogene.models.ricerca.query.OpSelezione;
 @JsonSubTypes({
 	// The "type" property picks the subclass. Ids are case-sensitive and renaming one breaks JSON
 	// already using it; TDSoggetto is read from "SpDgnPratica".
-	@JsonSubTypes.Type(value=TDLibero.class, name="libero"),
-	@JsonSubTypes.Type(value=TDFlag.class, name="flag"),
-	@JsonSubTypes.Type(value=TDData.class, name="data"),
-	@JsonSubTypes.Type(value=TDNumeroIntero.class, name="numeroIntero"),
-	@JsonSubTypes.Type(value=TDEnum.class, name="enum"),
+	@JsonSubTypes.Type(value=TDLibero.class, name=TDLibero.NOME),
+	@JsonSubTypes.Type(value=TDFlag.class, name=TDFlag.NOME),
+	@JsonSubTypes.Type(value=TDData.class, name=TDData.NOME),
+	@JsonSubTypes.Type(value=TDNumeroIntero.class, name=TDNumeroIntero.NOME),
+	@JsonSubTypes.Type(value=TDEnum.class, name=TDEnum.NOME),
 	@JsonSubTypes.Type(value=TDContatto.class, name="Contatto"),
 	@JsonSubTypes.Type(value=TDSoggetto.class, name="SpDgnPratica"),
 	@JsonSubTypes.Type(value=TDAoo.class, name="Aoo"),
@@ -30,7 +30,7 @@ import it.lanvatec.diogene.models.ricerca.query.OpSelezione;
 public interface TipoDato<M> {
 	
 	/** Validazione del tipo di dato **/
-	public void validate(String nomeAttributo) throws BusinessException ;
+	public void validate(String value) throws BusinessException ;
 	
 	/** ID Tipo dato **/
 	public String getNome();

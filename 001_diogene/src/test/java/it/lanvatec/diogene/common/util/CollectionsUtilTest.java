@@ -86,10 +86,10 @@ public class CollectionsUtilTest {
 		assertNotEquals(Couple.mk(1, 2), Couple.mk(1, 3));
 		assertEquals(33, Couple.mk(1, 2).hashCode());
 		List<Couple<String, Integer>> l = new ArrayList<Couple<String, Integer>>(Arrays.asList(
-				Couple.mk("b", 1), null, Couple.mk((String) null, 3), Couple.mk("a", 2)));
+				Couple.mk("b", 1), null, Couple.mk(null, 3), Couple.mk("a", 2)));
 		Collections.sort(l, Couple.getComparatorX(String.class, Integer.class));
-		assertEquals(Arrays.asList(Couple.mk("a", 2), Couple.mk("b", 1), Couple.mk((String) null, 3), null), l);
+		assertEquals(Arrays.asList(Couple.mk("a", 2), Couple.mk("b", 1), Couple.mk(null, 3), null), l);
 		Collections.sort(l, Couple.getComparatorY(String.class, Integer.class));
-		assertEquals(Arrays.asList(Couple.mk("b", 1), Couple.mk("a", 2), Couple.mk((String) null, 3), null), l);
+		assertEquals(Arrays.asList(Couple.mk("b", 1), Couple.mk("a", 2), Couple.mk(null, 3), null), l);
 	}
 }

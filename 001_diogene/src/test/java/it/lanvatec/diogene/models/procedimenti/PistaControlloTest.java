@@ -86,10 +86,10 @@ public class PistaControlloTest {
 
 	@Test
 	public void esitoPerProcedimento() {
-		assertNull(esito(Arrays.asList(item("1", 2, null, false), item("1", 2, null, false))));
-		assertEquals(Esito.idValorizzato, esito(Arrays.asList(item("1", 2, Esito.idValorizzato, false), item("1", 2, Esito.idNonApplicabile, false))));
-		assertEquals(Esito.idNonValorizzato, esito(Arrays.asList(item("1", 2, Esito.idValorizzato, true), item("1", 2, null, false))));
-		assertEquals(Esito.idNonValorizzato, esito(Arrays.asList(item("1", 2, Esito.idInVerifica, true))));
+		assertNull(esito(Arrays.asList(item("1", StatoProcedimento.idAttivo, null, false), item("1", StatoProcedimento.idAttivo, null, false))));
+		assertEquals(Esito.idValorizzato, esito(Arrays.asList(item("1", StatoProcedimento.idAttivo, Esito.idValorizzato, false), item("1", StatoProcedimento.idAttivo, Esito.idNonApplicabile, false))));
+		assertEquals(Esito.idNonValorizzato, esito(Arrays.asList(item("1", StatoProcedimento.idAttivo, Esito.idValorizzato, true), item("1", StatoProcedimento.idAttivo, null, false))));
+		assertEquals(Esito.idNonValorizzato, esito(Arrays.asList(item("1", StatoProcedimento.idAttivo, Esito.idInVerifica, true))));
 	}
 
 	@Test

@@ -14,21 +14,21 @@ import it.lanvatec.diogene.common.exception.BusinessException;
 @JsonSubTypes({ 
 	// The "nome" property carries the operator id, equal to each class's name constant. getNome is
 	// ignored by Jackson, so "nome" comes only from the type id.
-	@JsonSubTypes.Type(value=OpAnd.class, name="AND"),
-	@JsonSubTypes.Type(value=OpContains.class, name="~"),
-	@JsonSubTypes.Type(value=OpEquals.class, name="="),
-	@JsonSubTypes.Type(value=OpNotEquals.class, name="!="),
-	@JsonSubTypes.Type(value=OpGreaterThan.class, name=">"),
-	@JsonSubTypes.Type(value=OpGreaterThanEquals.class, name=">="),
-	@JsonSubTypes.Type(value=OpLessThan.class, name="<"),
-	@JsonSubTypes.Type(value=OpLessThanEquals.class, name="<="),
-	@JsonSubTypes.Type(value=OpNot.class, name="NOT"),
-	@JsonSubTypes.Type(value=OpNotContains.class, name="!~"),
-	@JsonSubTypes.Type(value=OpOr.class, name="OR"),
-	@JsonSubTypes.Type(value=OpSelezione.class, name="selezione"),
-	@JsonSubTypes.Type(value=OpBetween.class, name="Between"),
-	@JsonSubTypes.Type(value=OpEndsWith.class, name="EndsWith"),
-	@JsonSubTypes.Type(value=OpStartsWith.class, name="StartsWith")})
+	@JsonSubTypes.Type(value=OpAnd.class, name=OpAnd.name),
+	@JsonSubTypes.Type(value=OpContains.class, name=OpContains.name),
+	@JsonSubTypes.Type(value=OpEquals.class, name=OpEquals.name),
+	@JsonSubTypes.Type(value=OpNotEquals.class, name=OpNotEquals.name),
+	@JsonSubTypes.Type(value=OpGreaterThan.class, name=OpGreaterThan.name),
+	@JsonSubTypes.Type(value=OpGreaterThanEquals.class, name=OpGreaterThanEquals.name),
+	@JsonSubTypes.Type(value=OpLessThan.class, name=OpLessThan.name),
+	@JsonSubTypes.Type(value=OpLessThanEquals.class, name=OpLessThanEquals.name),
+	@JsonSubTypes.Type(value=OpNot.class, name=OpNot.name),
+	@JsonSubTypes.Type(value=OpNotContains.class, name=OpNotContains.name),
+	@JsonSubTypes.Type(value=OpOr.class, name=OpOr.name),
+	@JsonSubTypes.Type(value=OpSelezione.class, name=OpSelezione.name),
+	@JsonSubTypes.Type(value=OpBetween.class, name=OpBetween.name),
+	@JsonSubTypes.Type(value=OpEndsWith.class, name=OpEndsWith.name),
+	@JsonSubTypes.Type(value=OpStartsWith.class, name=OpStartsWith.name)})
 public interface Condizione {
 	
 	@JsonIgnore

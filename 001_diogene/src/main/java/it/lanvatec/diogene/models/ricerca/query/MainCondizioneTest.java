@@ -19,22 +19,22 @@ public class MainCondizioneTest {
 		equals.setValore("pluto");
 		
 		//ESEMPIO DI COSTRUZIONE CONDIZIONE AND
-		OpAnd or = new OpAnd();
-		or.addCondizione(equals);
+		OpAnd and = new OpAnd();
+		and.addCondizione(equals);
 		// The same OpEquals instance is added each time, so every child shares one attribute and
 		// value.
-		or.addCondizione(equals);
+		and.addCondizione(equals);
 		
 		
 		//ESEMPIO DI COSTRUZIONE CONDIZIONE COMPLESSA (OR (=pluto, AND (=pluto,=pluto)) 
-		OpOr or1 = new OpOr();
-		or1.addCondizione(equals);
-		or1.addCondizione(or);
+		OpOr or = new OpOr();
+		or.addCondizione(equals);
+		or.addCondizione(and);
 		
 
 		
 		// Prints "(E OR (E AND E))", where E is the OpEquals text, such as "attr[Model] = pluto".
-		System.out.println(or1.decode());
+		System.out.println(or.decode());
 	}
 
 }
