@@ -146,23 +146,23 @@ public class DiogeneLog4J implements DiogeneLog {
 		}
 		StringBuilder sb = new StringBuilder("{USER_INFO:[");
 		// Tracks whether a comma separator is needed before the next field.
-		boolean first = false;
+		boolean needComma = false;
 		if (username != null) {
 			sb.append("USER:"+username);
-			first = true;
+			needComma = true;
 		}
 		if (token != null) {
 			// only the last characters of the token are written to the log
 			String maskedToken = token.length() > 4 ? "****" + token.substring(token.length() - 4) : "****";
-			sb.append((first ? "," : "")).append("TOKEN:").append(maskedToken);
-			first = true;
+			sb.append((needComma ? "," : "")).append("TOKEN:").append(maskedToken);
+			needComma = true;
 		}
 		if (ip != null) {
-			sb.append((first ? "," : "")).append("IP:").append(ip);
-			first = true;
+			sb.append((needComma ? "," : "")).append("IP:").append(ip);
+			needComma = true;
 		}
 		if (extra != null) {
-			sb.append((first ? "," : "")).append("EXTRA:").append(extra);
+			sb.append((needComma ? "," : "")).append("EXTRA:").append(extra);
 		}
 		sb.append("]}");
 	

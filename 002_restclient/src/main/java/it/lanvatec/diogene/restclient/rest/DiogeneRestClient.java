@@ -127,10 +127,10 @@ public class DiogeneRestClient implements IDiogeneRestClient {
 			
 			// TipologiaDocumento is always read through its own deserializer rather than by bean
 			// mapping.
-			SimpleModule testModule = new SimpleModule("MyModule", new Version(1, 0, 0, null))
+			SimpleModule module = new SimpleModule("MyModule", new Version(1, 0, 0, null))
 		     .addDeserializer(TipologiaDocumento.class, new TipologiaDocumentoDeserializer()); 
 
-		    mapper.registerModule(testModule);
+		    mapper.registerModule(module);
 		        
 			return mapper;
 		}
@@ -191,7 +191,7 @@ public class DiogeneRestClient implements IDiogeneRestClient {
 					
 					// The user is in the nested result.result. The session fields are assigned
 					// only after it parses, so any failure leaves them null as set by the reset.
-					UcmUtente resultUtente = (UcmUtente) new JSONUtil<UcmUtente>(this, UcmUtente.class).getEntityFromString(result.getJSONObject("result").getJSONObject("result"));
+					UcmUtente resultUtente = new JSONUtil<UcmUtente>(this, UcmUtente.class).getEntityFromString(result.getJSONObject("result").getJSONObject("result"));
 					//init ucmutente
 					this.username = username;					
 					this.ucmUtente = resultUtente;
@@ -217,7 +217,7 @@ public class DiogeneRestClient implements IDiogeneRestClient {
 		 * overwritten. A parse error is logged and rethrown.
 		 */
 		protected JSONObject getRestLogin(JSONObject result, ClientResponse resp)throws Exception{
-			String res = (String) resp.getEntity(String.class);
+			String res = resp.getEntity(String.class);
 			
 			// the body carries the access token: log only its size
 			if (_log.isDebugEnabled())
@@ -243,7 +243,7 @@ public class DiogeneRestClient implements IDiogeneRestClient {
 			// On 200 the raw body is returned. Otherwise the text of the getRestError JSON is
 			// returned, with codice set to the status, so callers tell the two apart by content.
 			ClientResponse resp = this.getRestClient().get(url, mediaType,getDefaultRestParameters(parameters));
-			String res = (String) resp.getEntity(String.class);
+			String res = resp.getEntity(String.class);
 			
 			if (_log.isDebugEnabled())
 				debugRest( url,  mediaType,  parameters,  resp, res);
@@ -267,7 +267,7 @@ public class DiogeneRestClient implements IDiogeneRestClient {
 				// Only status 200 is parsed. Any other status yields the getRestError object
 				// instead of an exception, while transport failures are logged and rethrown.
 				ClientResponse resp = this.getRestClient().get(url, mediaType,getDefaultRestParameters(parameters));
-				String res = (String) resp.getEntity(String.class);
+				String res = resp.getEntity(String.class);
 				
 				if (_log.isDebugEnabled())
 					debugRest( url,  mediaType,  parameters,  resp, res);
@@ -300,7 +300,7 @@ public class DiogeneRestClient implements IDiogeneRestClient {
 		public String postRestResponseString(String url, String mediaType, String postParams, Parameters parameters) {
 			// "text/plain" is passed alongside the body on every POST, whatever mediaType is.
 			ClientResponse resp = this.getRestClient().post(url, postParams,"text/plain", mediaType,getDefaultRestParameters(parameters));
-			String res = (String) resp.getEntity(String.class);
+			String res = resp.getEntity(String.class);
 			
 			if (_log.isDebugEnabled())
 				debugRest( url,  mediaType,  parameters,  resp, res);
@@ -321,7 +321,7 @@ public class DiogeneRestClient implements IDiogeneRestClient {
 		public JSONObject postRestResponse(String url, String mediaType, String postParams, Parameters parameters) throws Exception {
 			try {			
 				ClientResponse resp = this.getRestClient().post(url, postParams,"text/plain", mediaType,getDefaultRestParameters(parameters));
-				String res = (String) resp.getEntity(String.class);
+				String res = resp.getEntity(String.class);
 				
 				if (_log.isDebugEnabled())
 					debugRest( url,  mediaType,  parameters,  resp, res);
@@ -356,7 +356,7 @@ public class DiogeneRestClient implements IDiogeneRestClient {
 		public JSONObject deleteRestResponse(String url, String mediaType, Parameters parameters) {
 			try {			
 				ClientResponse resp = this.getRestClient().delete(url, mediaType,getDefaultRestParameters(parameters));
-				String res = (String) resp.getEntity(String.class);
+				String res = resp.getEntity(String.class);
 				
 				if (_log.isDebugEnabled())
 					debugRest( url,  mediaType,  parameters,  resp, res);
@@ -387,7 +387,7 @@ public class DiogeneRestClient implements IDiogeneRestClient {
 		public String deleteRestResponseString(String url, String mediaType, Parameters parameters) {
 			
 			ClientResponse resp = this.getRestClient().delete(url, mediaType,getDefaultRestParameters(parameters));
-			String res = (String) resp.getEntity(String.class);
+			String res = resp.getEntity(String.class);
 			
 			if (_log.isDebugEnabled())
 				debugRest( url,  mediaType,  parameters,  resp, res);
@@ -407,7 +407,7 @@ public class DiogeneRestClient implements IDiogeneRestClient {
 		public String putRestResponseString(String url, String mediaType, String putParams, Parameters parameters) {
 			
 			ClientResponse resp = this.getRestClient().put(url, putParams,"text/plain", mediaType, getDefaultRestParameters(parameters));
-			String res = (String) resp.getEntity(String.class);
+			String res = resp.getEntity(String.class);
 			
 			if (_log.isDebugEnabled())
 				debugRest( url,  mediaType,  parameters,  resp, res);
@@ -427,7 +427,7 @@ public class DiogeneRestClient implements IDiogeneRestClient {
 		public JSONObject putRestResponse(String url, String mediaType, String putParams, Parameters parameters) throws Exception {
 			try {			
 				ClientResponse resp = this.getRestClient().put(url, putParams,"text/plain", mediaType,getDefaultRestParameters(parameters));
-				String res = (String) resp.getEntity(String.class);
+				String res = resp.getEntity(String.class);
 				
 				if (_log.isDebugEnabled())
 					debugRest( url,  mediaType,  parameters,  resp, res);

@@ -67,7 +67,6 @@ public class RestClientFactory {
 
 		Endpoint endpoint = new Endpoint();
 
-		endpoint = new Endpoint();
 		endpoint.setHost(HOST);
 		endpoint.setPort(PORT);
 		endpoint.setProtocol(PROTOCOL);

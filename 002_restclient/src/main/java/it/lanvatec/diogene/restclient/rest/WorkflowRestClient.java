@@ -85,7 +85,7 @@ public class WorkflowRestClient extends DiogeneRestClient {
 				} else {
 					// The user object is nested as result.result inside the response.
 					WorkflowUtente resultUtente = 
-							new JSONUtil<WorkflowUtente>(this, WorkflowUtente.class).getEntityFromString((JSONObject)result.getJSONObject("result").getJSONObject("result"));
+							new JSONUtil<WorkflowUtente>(this, WorkflowUtente.class).getEntityFromString(result.getJSONObject("result").getJSONObject("result"));
 					// This is the only path that returns a user. Every handled failure falls
 					// through to return null.
 					return postLogin(username, result, resultUtente);

@@ -181,7 +181,7 @@ public class RestClientService {
         while (fieldNames.hasNext()) {
             String fieldName = fieldNames.next();
             JsonNode fieldValue = node.get(fieldName);
-            if (fieldValue.isObject()) result.put(fieldName, printAll((JsonNode)fieldValue));
+            if (fieldValue.isObject()) result.put(fieldName, printAll(fieldValue));
             else if (fieldValue.isArray()){
                 ArrayNode arr = (ArrayNode)fieldValue;
                 if(arr.size() != 0){

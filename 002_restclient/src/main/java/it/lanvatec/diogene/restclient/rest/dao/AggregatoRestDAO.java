@@ -32,7 +32,7 @@ public class AggregatoRestDAO<M extends Aggregato> extends
 		// ".../mostra_contenuto/42/true/false/false". idAggregato is inserted without encoding.
 		JSONObject mostraContenuto = dp.getRestResponse(getPrefixAggregatoPath()
 				+ "/mostra_contenuto/" + idAggregato + "/" + alsoAggregato
-				+ "/" + alsoDocumenti + "/" + docNonLetti + "",
+				+ "/" + alsoDocumenti + "/" + docNonLetti,
 				"application/json");
 
 		// Checked before mapping, so a non-zero codice raises RestException rather than returning
@@ -47,7 +47,7 @@ public class AggregatoRestDAO<M extends Aggregato> extends
 			throws Exception {
 
 		JSONObject mostraContenuto = dp.getRestResponse(getPrefixAggregatoPath()
-				+ "/aggiorna_contenuto/" + idAggregato + "/" + docNonLetti + "",
+				+ "/aggiorna_contenuto/" + idAggregato + "/" + docNonLetti,
 				"application/json");
 
 		checkResult(mostraContenuto);

@@ -30,8 +30,8 @@ public abstract class DocumentoAbstractRestDAO<M extends Documento> extends Docu
 	}
 
 	@Override
-	public Result<M> save(Documento entity, String... b) throws Exception {
-		String argsPath = getRestArgs(b,"false");
+	public Result<M> save(Documento entity, String... args) throws Exception {
+		String argsPath = getRestArgs(args,"false");
 		JSONObject nuovo = dp.postRestResponse(getPrefixPath(entity) + "/" + savePath +argsPath,
 												"application/json", dp.getMapper().writeValueAsString(entity));
 
@@ -41,9 +41,9 @@ public abstract class DocumentoAbstractRestDAO<M extends Documento> extends Docu
 	}
 	
 	@Override
-	public Result<M> update(Documento entity, String... b) throws Exception {
+	public Result<M> update(Documento entity, String... args) throws Exception {
 		// Unlike save, the fallback here is empty, so update sends no default trailing segment.
-		String argsPath = getRestArgs(b,"");
+		String argsPath = getRestArgs(args,"");
 		JSONObject update = dp.putRestResponse(getPrefixPath(entity) + "/" + updatePath + argsPath, "application/json", dp.getMapper().writeValueAsString(entity));
 
 		checkResult(update);
@@ -53,8 +53,8 @@ public abstract class DocumentoAbstractRestDAO<M extends Documento> extends Docu
 	
 	@Deprecated
 	@Override
-	public Result<M> findById(String id,  String... b) throws Exception {
-		String argsPath = getRestArgs(b,"");
+	public Result<M> findById(String id,  String... args) throws Exception {
+		String argsPath = getRestArgs(args,"");
 		// This deprecated overload uses the fixed container segment "C". Prefer the overload that
 		// takes tipoContenitore.
 		JSONObject entity = dp.getRestResponse(BASEPATH + getPathRest() + "/C/" + dp.getRestUser() + "/" + getFindPath() + "/" + id+argsPath, "application/json");
@@ -62,10 +62,10 @@ public abstract class DocumentoAbstractRestDAO<M extends Documento> extends Docu
 		return getResult(entity);
 	}
 	
-	public Result<M> findById(String id, String tipoContenitore, String... b) throws Exception {
+	public Result<M> findById(String id, String tipoContenitore, String... args) throws Exception {
 		// The "null/null" fallback covers two trailing slots, which the four-argument overload
 		// fills with idVersione and allegati.
-		String argsPath = getRestArgs(b,"null/null");
+		String argsPath = getRestArgs(args,"null/null");
 		JSONObject entity = dp.getRestResponse("/documentale/aggregato/" + tipoContenitore + "/" + 
 				dp.getRestUser() + "/" + getFindPath() + "/" + id+argsPath, "application/json");
 		checkResult(entity);
@@ -209,8 +209,8 @@ public abstract class DocumentoAbstractRestDAO<M extends Documento> extends Docu
 		return getResultList(entity,getTypeParameterClass());
 	}
 	
-	public Result<M> findByIdLite(String id,String tipoContenitore, String... b) throws Exception {
-		String argsPath = getRestArgs(b,"null/null");
+	public Result<M> findByIdLite(String id,String tipoContenitore, String... args) throws Exception {
+		String argsPath = getRestArgs(args,"null/null");
 		// This call uses getPathRest() instead of the fixed "aggregato" segment used by most other
 		// calls.
 		JSONObject entity = dp.getRestResponse("/documentale/" + getPathRest() + "/" + tipoContenitore + "/" + 
@@ -219,8 +219,8 @@ public abstract class DocumentoAbstractRestDAO<M extends Documento> extends Docu
 		return getResult(entity);
 	}
 	
-	public Result<M> leggiDocumentoCache(String id,String tipoContenitore, String... b) throws Exception {
-		String argsPath = getRestArgs(b,"null/null");
+	public Result<M> leggiDocumentoCache(String id,String tipoContenitore, String... args) throws Exception {
+		String argsPath = getRestArgs(args,"null/null");
 		JSONObject entity = dp.getRestResponse("/documentale/" + getPathRest() + "/" + tipoContenitore + "/" + 
 				dp.getRestUser() + "/leggi_documento_cache/" + id + argsPath, "application/json");
 		checkResult(entity);

@@ -8,15 +8,15 @@ import it.lanvatec.diogene.models.documenti.StatoAvanzamento;
 import java.util.List;
 
 /**
- * A generic REST DAO contract. Each b or args varargs holds extra positional path values, and
+ * A generic REST DAO contract. Each args varargs holds extra positional path values, and
  * their order matters.
  */
 public interface IRestDAO<M> {
-	Result<M> save(M object, String... b) throws Exception;
+	Result<M> save(M object, String... args) throws Exception;
 
-	public Result<M> update(M object, String... b) throws Exception;
+	public Result<M> update(M object, String... args) throws Exception;
 
-	public Result<M> findById(String id, String... b) throws Exception;
+	public Result<M> findById(String id, String... args) throws Exception;
 
 	public void delete(String id) throws Exception;
 	

@@ -111,9 +111,7 @@ public class RealeRestDAO extends FascicoloRestDAO<FascicoloReale> {
 
 		checkResult(entity);
 
-		Result<FascicoloReale> result = getResult(entity);
-
-		return result;
+		return getResult(entity);
 	}
 
 	public Result<List<Aoo>> getElencoAoo(String... filtro) throws Exception {
@@ -131,9 +129,7 @@ public class RealeRestDAO extends FascicoloRestDAO<FascicoloReale> {
 
 		checkResult(entity);
 
-		Result<List<Aoo>> result = getResultList(entity, Aoo.class);
-
-		return result;
+		return getResultList(entity, Aoo.class);
 	}
 
 	public Result<List<UcmUtenteConProfilo>> getElencoUtentiInAoo(String idAoo) throws Exception {
@@ -142,9 +138,7 @@ public class RealeRestDAO extends FascicoloRestDAO<FascicoloReale> {
 
 		checkResult(entity);
 
-		Result<List<UcmUtenteConProfilo>> result = getResultList(entity, UcmUtenteConProfilo.class);
-
-		return result;
+		return getResultList(entity, UcmUtenteConProfilo.class);
 	}
 
 
@@ -266,8 +260,7 @@ public class RealeRestDAO extends FascicoloRestDAO<FascicoloReale> {
 		// The protocollo goes into the field that matches the type. INFORMATICO fills
 		// protocolloInformatico, while MANUALE and EREDITATO fill protocollo.
 		if (tipoProtocollo == PROTOCOLLO.INFORMATICO) {
-			// ProtocolloInformatico is not a subtype of Protocollo, hence the cast through Object
-			protocollazioneMultiplaDocumenti.setProtocolloInformatico((ProtocolloInformatico) (Object) protocollo);
+			protocollazioneMultiplaDocumenti.setProtocolloInformatico((ProtocolloInformatico) protocollo);
 		} else {
 			protocollazioneMultiplaDocumenti.setProtocollo(protocollo);
 		}

@@ -78,7 +78,7 @@ public class VelinariRestDAO extends AbstractRestDAO<Velinario> {
         JSONObject result = dp.getRestResponse(getPrefixPath() + "/leggi_velinari", "application/json");
         checkResult(result);
         // Unlike getVelinariPerAoo, this returns the bare list, not a Result.
-        return getEntityList((Object) result.get("result"), Velinario.class);
+        return getEntityList(result.get("result"), Velinario.class);
     }
 
     public Velinario searchEmailVelinario(String idVelinario, RicercaVelinari rv) throws Exception {

@@ -76,10 +76,10 @@ public class WorkflowRestDAO extends AbstractRestDAO<WorkflowUtente> {
         return getResult(result, ProcessoDescrizione.class);
     }
 
-    public Result<it.lanvatec.diogene.models.FileType> getProcessoDescrizioneBPMN(String idProcessoDescrizione) throws Exception {
+    public Result<FileType> getProcessoDescrizioneBPMN(String idProcessoDescrizione) throws Exception {
         JSONObject result = dp.getRestResponse(getPrefixPath() + "/descrizione/bpmn/" + idProcessoDescrizione, "application/json");
         checkResult(result);
-        return getResult(result, it.lanvatec.diogene.models.FileType.class);
+        return getResult(result, FileType.class);
     }
 
     public Result<List<WorkflowParam>> getParamsAvvioProcesso(String idProcessoDescrizione) throws Exception {

@@ -94,7 +94,7 @@ public class DiogeneRestClientGateway extends DiogeneRestClient {
 					return null;
 				} else {
 					// The user entity sits two levels deep, at result.result.
-					UcmUtente resultUtente = (UcmUtente) new JSONUtil<UcmUtente>(
+					UcmUtente resultUtente = new JSONUtil<UcmUtente>(
 							this, UcmUtente.class)
 							.getEntityFromString(result.getJSONObject("result")
 									.getJSONObject("result"));
@@ -145,7 +145,7 @@ public class DiogeneRestClientGateway extends DiogeneRestClient {
 			}
 			result = this.getRestLogin(result, resp);
 			try {
-				gatewayAuth = (GatewayAuth) new JSONUtil<GatewayAuth>(this, GatewayAuth.class)
+				gatewayAuth = new JSONUtil<GatewayAuth>(this, GatewayAuth.class)
 				.getEntityFromString(result);
 				return gatewayAuth;
 			} catch (Exception e) {
@@ -184,7 +184,7 @@ public class DiogeneRestClientGateway extends DiogeneRestClient {
 			}
 			result = this.getRestLogin(result, resp);
 			try {
-				gatewayAuth = (GatewayAuth) new JSONUtil<GatewayAuth>(this, GatewayAuth.class)
+				gatewayAuth = new JSONUtil<GatewayAuth>(this, GatewayAuth.class)
 				.getEntityFromString(result);
 				return gatewayAuth;
 			} catch (Exception e) {

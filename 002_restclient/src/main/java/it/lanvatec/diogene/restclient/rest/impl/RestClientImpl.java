@@ -154,9 +154,7 @@ public class RestClientImpl implements RestClient {
 		prepareRequestBuilder(acceptType, urlParameters, webResource, requestBuilder);
 
 
-		ClientResponse response = (ClientResponse) requestBuilder.get(ClientResponse.class);
-
-		return response;
+		return requestBuilder.get(ClientResponse.class);
 	}
 
 
@@ -181,9 +179,7 @@ public class RestClientImpl implements RestClient {
 
 		// entity() runs after prepareRequestBuilder, so bodyMediaType replaces the
 		// application/json content type set there for header parameters.
-		ClientResponse response = (ClientResponse) requestBuilder.entity(body, bodyMediaType).post(ClientResponse.class);
-
-		return response;
+		return requestBuilder.entity(body, bodyMediaType).post(ClientResponse.class);
 	}
 
 	@Override
@@ -206,9 +202,7 @@ public class RestClientImpl implements RestClient {
 		// Stream uploads ignore acceptType and always accept any media type.
 		prepareRequestBuilder(MediaType.WILDCARD_TYPE.toString(), urlParameters, webResource, requestBuilder);
 
-		ClientResponse response = (ClientResponse) requestBuilder.entity(body, bodyMediaType).post(ClientResponse.class);
-
-		return response;
+		return requestBuilder.entity(body, bodyMediaType).post(ClientResponse.class);
 	}
 
 	@Override
@@ -230,9 +224,7 @@ public class RestClientImpl implements RestClient {
 
 		prepareRequestBuilder(acceptType, urlParameters, webResource, requestBuilder);
 
-		ClientResponse response = (ClientResponse) requestBuilder.entity(body, bodyMediaType).put(ClientResponse.class);
-
-		return response;
+		return requestBuilder.entity(body, bodyMediaType).put(ClientResponse.class);
 	}
 
 	@Override
@@ -254,9 +246,7 @@ public class RestClientImpl implements RestClient {
 
 		prepareRequestBuilder(MediaType.WILDCARD_TYPE.toString(), urlParameters, webResource, requestBuilder);
 
-		ClientResponse response = (ClientResponse) requestBuilder.entity(body, bodyMediaType).put(ClientResponse.class);
-
-		return response;
+		return requestBuilder.entity(body, bodyMediaType).put(ClientResponse.class);
 	}
 
 	@Override
@@ -278,9 +268,7 @@ public class RestClientImpl implements RestClient {
 
 		prepareRequestBuilder(acceptType, urlParameters, webResource, requestBuilder);
 
-		ClientResponse response = (ClientResponse) requestBuilder.delete(ClientResponse.class);
-
-		return response;
+		return requestBuilder.delete(ClientResponse.class);
 	}
 
 	/**

@@ -3,9 +3,9 @@ package it.lanvatec.diogene.restclient.rest.dao.mapper;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
-import java.sql.Date;
+import it.lanvatec.diogene.models.documenti.Data;
 
-import javax.xml.crypto.Data;
+import java.sql.Date;
 
 /**
  * Dates are bound through the String setters. The derived getDataDefinizioneToData is ignored, so

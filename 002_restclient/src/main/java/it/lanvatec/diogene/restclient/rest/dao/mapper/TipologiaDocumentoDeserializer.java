@@ -79,7 +79,7 @@ public class TipologiaDocumentoDeserializer extends JsonDeserializer<TipologiaDo
 							// tipo must name a loadable class. For example, "java.lang.String[10]"
 							// loads java.lang.String. An unknown name stops the remaining
 							// attributes.
-							Class<? extends Serializable> c =	Class.forName(getClass(tipo)).asSubclass(Serializable.class);
+							Class<? extends Serializable> c =	Class.forName(getClassName(tipo)).asSubclass(Serializable.class);
 							try{
 								td.addAttributo(nome, descrizione, tipo,c.cast(valore),posizione, idLov);
 							}catch(ClassCastException e){
@@ -99,7 +99,7 @@ public class TipologiaDocumentoDeserializer extends JsonDeserializer<TipologiaDo
 		return td;
 	}
 
-	private String getClass(String tipo){
+	private String getClassName(String tipo){
 		if(tipo.contains("["))
 			return tipo.substring(0,tipo.indexOf("["));
 		return tipo;
@@ -114,17 +114,16 @@ public class TipologiaDocumentoDeserializer extends JsonDeserializer<TipologiaDo
 	private static Serializable s2x(String tipo,JsonNode valore) throws ParseException{
 		if(tipo==null || valore==null || tipo.equalsIgnoreCase("null") ||valore.toString().equalsIgnoreCase("null")  ) return null;
 		if(tipo.contains("String")){
-			return (String) valore.asText();
+			return valore.asText();
 		}else if(tipo.contains("Integer")){
 			return valore.asInt(0);
 
 		}else if(tipo.contains("Data")){
-			Data data = new Data(valore.asText());
-			return data;
+			return new Data(valore.asText());
 		}else if(tipo.contains("Date")){
 			return new Data( valore.asText() );
 		}else if(tipo.contains("Boolean")){
-			return (Boolean) valore.asBoolean();
+			return valore.asBoolean();
 		}else if(tipo.contains("Valore")) {
 			Valore v =new Valore();
 			v.setId(Integer.valueOf(valore.get("id").asText()));
@@ -141,8 +140,7 @@ public class TipologiaDocumentoDeserializer extends JsonDeserializer<TipologiaDo
 			
 			return lista;
 		}else{
-			ParseException e= new ParseException("String non supportato: " + valore, 0);
-			throw e;
+			throw new ParseException("String non supportato: " + valore, 0);
 		}
 
 	}
