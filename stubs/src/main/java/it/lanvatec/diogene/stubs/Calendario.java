@@ -14,7 +14,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Stand-in for the Diogene calendar services, not the real thing: activities, meetings and appointments stored in memory (job R20).
+ * Stand-in for the Diogene calendar services, not the real thing: activities, meetings and appointments stored in memory.
  * Dates travel as milliseconds, as the client's mapper writes them; the owner of an entry is idUtente, the user who made it.
  */
 class Calendario {

@@ -18,7 +18,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Stand-in for the Diogene document services, not the real thing: documents, versions, links, checkout and files on the stored state (job R12).
+ * Stand-in for the Diogene document services, not the real thing: documents, versions, links, checkout and files on the stored state.
  * Create and modify are in Documentale; elimina_documento is in Preferiti, beside the trash it fills.
  */
 class Documenti {

@@ -12,7 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Stand-in for the Diogene fascicolo, protocol and assignment services, not the real thing: temporary and real fascicoli, protocol and assignments on the stored state (jobs R9, R10).
+ * Stand-in for the Diogene fascicolo, protocol and assignment services, not the real thing: temporary and real fascicoli, protocol and assignments on the stored state.
  * Create, read, modify, move and delete are in Documentale. A fascicolo without stato is aperto.
  */
 class Fascicoli {

@@ -11,7 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Stand-in for the Diogene browsing services, not the real thing: aggregate contents, titolario and searches over the stored state (job R8).
+ * Stand-in for the Diogene browsing services, not the real thing: aggregate contents, titolario and searches over the stored state.
  */
 class Navigazione {
 

@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Stand-in for the Diogene AOO services, not the real thing: AOOs and their users from the data file (job R11).
+ * Stand-in for the Diogene AOO services, not the real thing: AOOs and their users from the data file.
  * The users of an AOO are those with a profile in it; its "responsabili" are profile ids.
  */
 class Organizzazione {

@@ -7,7 +7,7 @@ import it.lanvatec.diogene.stubs.DiogeneStandIn.Richiesta;
 import org.json.JSONObject;
 
 /**
- * Stand-in for the Diogene email services, not the real thing: email drafts and protocol notices (job R13).
+ * Stand-in for the Diogene email services, not the real thing: email drafts and protocol notices.
  */
 class Posta {
 

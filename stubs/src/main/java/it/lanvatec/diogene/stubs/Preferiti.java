@@ -11,8 +11,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Stand-in for the Diogene trash and favourites services, not the real thing: the deleted documents and the user's favourites (jobs R14, R15).
- * Deleting a document (elimina_documento, job R12) is here, as it moves the document into this trash.
+ * Stand-in for the Diogene trash and favourites services, not the real thing: the deleted documents and the user's favourites.
+ * Deleting a document (elimina_documento) is here, as it moves the document into this trash.
  */
 class Preferiti {
 

@@ -11,7 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Stand-in for the Diogene search services, not the real thing: conditions evaluated on the stored objects, and data-file values (job R16).
+ * Stand-in for the Diogene search services, not the real thing: conditions evaluated on the stored objects, and data-file values.
  */
 class Ricerca {
 

@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Stand-in for the Diogene address book services, not the real thing: address books and contacts from the data file (job R17).
+ * Stand-in for the Diogene address book services, not the real thing: address books and contacts from the data file.
  */
 class Rubriche {
 

@@ -6,7 +6,7 @@ import it.lanvatec.diogene.stubs.DiogeneStandIn.Errore;
 import org.json.JSONObject;
 
 /**
- * Stand-in for the Diogene administration, system and procedimenti services, not the real thing: cache switch, home menu, status and the data file's procedimenti (jobs R22, R23).
+ * Stand-in for the Diogene administration, system and procedimenti services, not the real thing: cache switch, home menu, status and the data file's procedimenti.
  */
 class Sistema {
 

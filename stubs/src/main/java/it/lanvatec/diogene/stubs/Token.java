@@ -1,7 +1,6 @@
 // Stand-in for the Diogene servers (REST, OAuth token service, API gateway), not the real thing.
 package it.lanvatec.diogene.stubs;
 
-import it.lanvatec.diogene.stubs.DiogeneStandIn.Errore;
 import it.lanvatec.diogene.stubs.DiogeneStandIn.Richiesta;
 import it.lanvatec.diogene.stubs.DiogeneStandIn.Risposta;
 
@@ -95,7 +94,6 @@ class Token {
 	}
 
 	private static Risposta errore() {
-		String messaggio = "Credenziali non valide";
-		return new Risposta(401, DiogeneStandIn.busta(String.valueOf(DiogeneStandIn.NO_AUTENTICATO), messaggio, null));
+		return new Risposta(401, DiogeneStandIn.busta(String.valueOf(DiogeneStandIn.NO_AUTENTICATO), "Credenziali non valide", null));
 	}
 }

@@ -11,7 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Stand-in for the Diogene user and profile services, not the real thing: profiles, groups, users and preferences (job R18).
+ * Stand-in for the Diogene user and profile services, not the real thing: profiles, groups, users and preferences.
  */
 class Utenti {
 

@@ -14,7 +14,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Stand-in for the Diogene velinari services, not the real thing: velinari stored in memory (job R19).
+ * Stand-in for the Diogene velinari services, not the real thing: velinari stored in memory.
  * The mails of a velinario are the data file's emailVelinari sent to or received from its addresses.
  */
 class Velinari {

@@ -19,7 +19,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Stand-in for the Diogene workflow services, not the real thing: process descriptions from the data file, processes, tasks and history in memory (job R21).
+ * Stand-in for the Diogene workflow services, not the real thing: process descriptions from the data file, processes, tasks and history in memory.
  * A process runs the tasks of its description in order; a task is open to its description's candidati until one of them takes it.
  */
 class Workflow {
