@@ -8,7 +8,7 @@ import java.io.PrintStream;
 
 import org.junit.Test;
 
-/** E1: the example runs against the in-process stand-in and prints the folder it created and read back. */
+/** The example runs against the in-process stand-in and prints the folder it created and read back. */
 public class EsempioTest {
 
 	@Test

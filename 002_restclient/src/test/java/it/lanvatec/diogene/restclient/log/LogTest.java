@@ -16,7 +16,7 @@ import org.apache.log4j.Logger;
 import org.apache.log4j.spi.LoggingEvent;
 import org.junit.Test;
 
-/** R5: DiogeneLog4J lines carry the USER_INFO block of the session, with the token masked. */
+/** DiogeneLog4J lines carry the USER_INFO block of the session, with the token masked. */
 public class LogTest {
 
 	private final List<String> righe = new ArrayList<String>();

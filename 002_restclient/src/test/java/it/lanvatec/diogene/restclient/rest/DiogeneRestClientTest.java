@@ -29,7 +29,7 @@ import java.util.PropertyResourceBundle;
 import org.json.JSONObject;
 import org.junit.Test;
 
-/** R1 configuration and R2 login and session. */
+/** Configuration, login and session. */
 public class DiogeneRestClientTest {
 
 	@Test

@@ -10,7 +10,7 @@ import it.lanvatec.diogene.restclient.service.RestClientService;
 import org.json.JSONObject;
 import org.junit.Test;
 
-/** R3: raw REST calls through IDiogeneRestClient, RestClientService and RestClientImpl. */
+/** Raw REST calls through IDiogeneRestClient, RestClientService and RestClientImpl. */
 public class RestClientTest {
 
 	private static final String JSON = "application/json", CARTELLA = "/documentale/cartella/mrossi/";

@@ -12,7 +12,7 @@ import it.lanvatec.diogene.restclient.rest.util.EnvProperties;
 
 import org.junit.Test;
 
-/** R6: loginWorkflow reads the WorkflowUtente of the token answer and builds the UcmUtente from it. */
+/** loginWorkflow reads the WorkflowUtente of the token answer and builds the UcmUtente from it. */
 public class WorkflowLoginTest {
 
 	@Test

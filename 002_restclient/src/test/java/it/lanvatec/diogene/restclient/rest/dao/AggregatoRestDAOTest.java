@@ -15,7 +15,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** R8: browsing through AggregatoRestDAO on aggregates and documents the test creates. */
+/** Browsing through AggregatoRestDAO on aggregates and documents the test creates. */
 public class AggregatoRestDAOTest {
 
 

@@ -14,7 +14,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** R11: AOOs and their users from the stand-in's data file, through RealeRestDAO. */
+/** AOOs and their users from the stand-in's data file, through RealeRestDAO. */
 public class AooTest {
 
 	private static List<String> id(List<?> elenco) {

@@ -17,7 +17,7 @@ import java.util.Date;
 
 import org.junit.Test;
 
-/** R20: activities, meetings and appointments through CalendarioRestDao, against the stand-in. */
+/** Activities, meetings and appointments through CalendarioRestDao, against the stand-in. */
 public class CalendarioRestDaoTest {
 
 	/** mrossi's calendar of March 2031 holds an activity on the 10th, a meeting and an appointment with lbianchi on the 21st. */

@@ -17,7 +17,7 @@ import java.util.Collections;
 
 import org.junit.Test;
 
-/** R7: folders through CartellaRestDAO and the factory's DAOs, against the stand-in. */
+/** Folders through CartellaRestDAO and the factory's DAOs, against the stand-in. */
 public class CartellaRestDAOTest {
 
 	private static Cartella cartella(String nome, String idPadre) {
@@ -37,18 +37,18 @@ public class CartellaRestDAOTest {
 		// by instance and service URL: a DAO on that service, with no user logged in
 		errore(401, () -> DocumentaleRestDAOFactory.getDAO(new Cartella(), "http://127.0.0.1:8089/rest").findById("1"));
 
-		Cartella radice = perClasse.save(cartella("Radice R7", null)).getResult();
-		Cartella c = dao.save(cartella("Pratiche R7", radice.getIdAggregato())).getResult();
+		Cartella radice = perClasse.save(cartella("Radice", null)).getResult();
+		Cartella c = dao.save(cartella("Pratiche", radice.getIdAggregato())).getResult();
 		assertEquals("mrossi", c.getOwner());
 		assertEquals(radice.getIdAggregato(), c.getIdPadre());
 
 		c.setDescrizione("descritta");
 		dao.update(c);
 		Cartella letta = perIstanza.findById(c.getIdAggregato()).getResult();
-		assertEquals("Pratiche R7", letta.getNomeAggregato());
+		assertEquals("Pratiche", letta.getNomeAggregato());
 		assertEquals("descritta", letta.getDescrizione());
 
-		Cartella altra = dao.save(cartella("Archivio R7", null)).getResult();
+		Cartella altra = dao.save(cartella("Archivio", null)).getResult();
 		assertEquals(altra.getIdAggregato(), dao.sposta(c.getIdAggregato(), altra.getIdAggregato()).getResult().getIdPadre());
 		assertEquals(StatoAvanzamento.SPOSTATO, dao.getStatoAvanzamento(c.getIdAggregato()));
 
@@ -77,7 +77,7 @@ public class CartellaRestDAOTest {
 	public void erroriDelServerDiventanoRestException() throws Exception {
 		CartellaRestDAO dao = new CartellaRestDAO(StandIn.cliente());
 		errore(7, () -> dao.save(cartella("", null)));
-		Cartella c = dao.save(cartella("Sola R7", null)).getResult();
+		Cartella c = dao.save(cartella("Sola", null)).getResult();
 		errore(8, () -> dao.sposta(c.getIdAggregato(), c.getIdAggregato()));
 		errore(8, () -> dao.deleteLink(c.getIdAggregato()));
 		dao.delete(c.getIdAggregato());

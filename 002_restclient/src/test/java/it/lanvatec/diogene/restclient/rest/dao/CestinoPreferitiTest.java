@@ -17,7 +17,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** R12 delete with R14 (the trash lists the deleted documents) and R15 (favourites). */
+/** Deleting documents, with the trash that lists them, and favourites. */
 public class CestinoPreferitiTest {
 
 	private static Documento nelCestino(DiogeneRestClient c, String id) throws Exception {

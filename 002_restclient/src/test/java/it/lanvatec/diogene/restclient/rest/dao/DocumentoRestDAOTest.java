@@ -27,7 +27,7 @@ import java.util.zip.ZipOutputStream;
 import org.json.JSONArray;
 import org.junit.Test;
 
-/** R12: documents on the stand-in. */
+/** Documents on the stand-in. */
 public class DocumentoRestDAOTest {
 
 	/** No extra path arguments: the overloads with a container type and their defaults. */

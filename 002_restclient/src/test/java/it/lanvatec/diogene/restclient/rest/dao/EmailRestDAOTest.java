@@ -20,7 +20,7 @@ import java.util.List;
 import org.json.JSONObject;
 import org.junit.Test;
 
-/** R13: an email draft becomes an Email document; protocol notices for protocolled documents only. */
+/** An email draft becomes an Email document; protocol notices for protocolled documents only. */
 public class EmailRestDAOTest {
 
 	@Test

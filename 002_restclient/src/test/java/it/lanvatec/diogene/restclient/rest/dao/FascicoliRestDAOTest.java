@@ -28,7 +28,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.junit.Test;
 
-/** R9: temporary and real fascicoli through TemporaneoRestDAO and RealeRestDAO. */
+/** Temporary and real fascicoli through TemporaneoRestDAO and RealeRestDAO. */
 public class FascicoliRestDAOTest {
 
 	@Test
@@ -97,8 +97,7 @@ public class FascicoliRestDAOTest {
 		sf.setNomeAggregato("Senza padre");
 		errore(7, () -> reali.save(sf));
 		errore(9, () -> reali.sospendi("nessuno"));
-		FascicoloTemporaneo ft = new FascicoloTemporaneo();
-		String temporaneo = aggregato(c, ft, "Temporaneo", null).getIdAggregato();
+		String temporaneo = aggregato(c, new FascicoloTemporaneo(), "Temporaneo", null).getIdAggregato();
 		errore(9, () -> reali.sospendi(temporaneo));
 		errore(10, () -> new TemporaneoRestDAO(c).attiva(temporaneo));
 	}

@@ -25,7 +25,7 @@ import it.lanvatec.diogene.restclient.rest.gateway.DiogeneRestClientGateway;
 
 import org.junit.Test;
 
-/** R25: every GatewayRestWSRestDAO call through the factory's gateway client. */
+/** Every GatewayRestWSRestDAO call through the factory's gateway client. */
 public class GatewayRestWSRestDAOTest {
 
 	private static <A extends Aggregato> A nuovo(A a, String nome, String idPadre, String permesso) {

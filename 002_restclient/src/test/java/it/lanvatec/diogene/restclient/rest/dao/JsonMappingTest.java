@@ -21,7 +21,7 @@ import java.util.List;
 import org.json.JSONObject;
 import org.junit.Test;
 
-/** R4: the Diogene mapper, JSONUtil, Result envelopes and RestException. */
+/** The Diogene mapper, JSONUtil, Result envelopes and RestException. */
 public class JsonMappingTest {
 
 	private static final String CARTELLA = "{'idAggregato':'7','nomeAggregato':'Atti','tipoAggregato':'C','stato':'chiuso','sconosciuto':1}";

@@ -2,6 +2,7 @@ package it.lanvatec.diogene.restclient.rest.dao;
 
 import static it.lanvatec.diogene.restclient.rest.dao.AggregatoRestDAOTest.aggregato;
 import static it.lanvatec.diogene.restclient.rest.dao.AggregatoRestDAOTest.documento;
+import static it.lanvatec.diogene.restclient.rest.dao.DocumentoRestDAOTest.NIENTE;
 import static it.lanvatec.diogene.restclient.StandIn.errore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -25,7 +26,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** R10: protocol and assignment of fascicoli and documents through RealeRestDAO. */
+/** Protocol and assignment of fascicoli and documents through RealeRestDAO. */
 public class ProtocolloAssegnazioneTest {
 
 	private static Assegnazione assegnazione(FascicoloReale f, Documento d, String utente, String idProfilo) {
@@ -103,8 +104,8 @@ public class ProtocolloAssegnazioneTest {
 		reali.assegna(d, ASSEGNAZIONE.PERSONE, assegnazione(f, d, "lbianchi", null));
 		reali.assegna(s, ASSEGNAZIONE.STRUTTURA, assegnazione(f, s, null, "202"));
 		reali.assegna(assegnazione(f, s, null, null), OPERAZIONE_ASSEGNAZIONE.RIFIUTA);
-		assertEquals("lbianchi", documenti.findById(d.getIdDocumento(), "R", new String[0]).getResult().getAssegnazione().getAssegnatario().getUsername());
-		letta = documenti.findById(s.getIdDocumento(), "R", new String[0]).getResult().getAssegnazione();
+		assertEquals("lbianchi", documenti.findById(d.getIdDocumento(), "R", NIENTE).getResult().getAssegnazione().getAssegnatario().getUsername());
+		letta = documenti.findById(s.getIdDocumento(), "R", NIENTE).getResult().getAssegnazione();
 		assertEquals("202", letta.getIdProfiloAssegnatario());
 		assertFalse(letta.getAccettata());
 		errore(9, () -> reali.assegna(new FascicoloReale(), ASSEGNAZIONE.PERSONE, assegnazione(new FascicoloReale(), null, "lbianchi", null)));

@@ -38,7 +38,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.junit.Test;
 
-/** R16: conditions evaluated on the stored documents, and the data file's values of a class. */
+/** Conditions evaluated on the stored documents, and the data file's values of a class. */
 public class RicercaRestDAOTest {
 
 	private static Condizione op(OpSelezione o, String attributo, String valore) throws Exception {
@@ -73,7 +73,7 @@ public class RicercaRestDAOTest {
 		DiogeneRestClient c = StandIn.cliente();
 		RicercaRestDAO dao = new RicercaRestDAO(c);
 		String a = cartella(c, "Ricerche");
-		for (String t : new String[] { "R16 Alfa 10", "R16 Beta 20", "R16 Gamma 30" }) {
+		for (String t : new String[] { "Prova Alfa 10", "Prova Beta 20", "Prova Gamma 30" }) {
 			Documento d = new Documento();
 			d.setTitolo(t);
 			d.setCifra(t.substring(t.length() - 2));
@@ -81,19 +81,19 @@ public class RicercaRestDAOTest {
 			d.setTipoAggregatoContenitore("C");
 			new DocumentoRestDAO(c).save(d);
 		}
-		Ricerca r = ricerca(a, op(new OpOr(), op(new OpAnd(), op(new OpStartsWith(), "titolo", "r16 al"), op(new OpEndsWith(), "titolo", "10")),
+		Ricerca r = ricerca(a, op(new OpOr(), op(new OpAnd(), op(new OpStartsWith(), "titolo", "prova al"), op(new OpEndsWith(), "titolo", "10")),
 				op(new OpNot(), op(new OpLessThan(), "cifra", "25"))));
-		assertEquals(Arrays.asList("R16 Alfa 10", "R16 Gamma 30"), titoli(dao.ricerca(r).getResult().getDocumenti()));
+		assertEquals(Arrays.asList("Prova Alfa 10", "Prova Gamma 30"), titoli(dao.ricerca(r).getResult().getDocumenti()));
 		r = ricerca(a, op(new OpEquals(), "cifra", "20"), op(new OpNotContains(), "titolo", "alfa"), op(new OpGreaterThan(), "cifra", "15"));
-		assertEquals(Arrays.asList("R16 Beta 20"), titoli(dao.ricerca(r).getResult().getDocumenti()));
-		r = ricerca(a, op(new OpContains(), "titolo", "a"), op(new OpNotEquals(), "titolo", "R16 Beta 20"), op(new OpBetween(), "cifra", "5-25"));
+		assertEquals(Arrays.asList("Prova Beta 20"), titoli(dao.ricerca(r).getResult().getDocumenti()));
+		r = ricerca(a, op(new OpContains(), "titolo", "a"), op(new OpNotEquals(), "titolo", "Prova Beta 20"), op(new OpBetween(), "cifra", "5-25"));
 		JSONArray trovati = dao.ricercaJSONObject(r).getJSONObject("result").getJSONArray("documenti");
 		assertEquals(1, trovati.length());
-		assertEquals("R16 Alfa 10", trovati.getJSONObject(0).get("titolo"));
+		assertEquals("Prova Alfa 10", trovati.getJSONObject(0).get("titolo"));
 
 		RicercaType ws = new RicercaType();
 		ws.setTipo(Arrays.asList(TipoAggregato.D));
-		ws.setNome("r16 ");
+		ws.setNome("prova ");
 		Aggregato esito = dao.ricercaWS(ws, 2).getResult();
 		assertEquals(2, esito.getDocumenti().size());
 		assertTrue(esito.getAggregati().isEmpty());

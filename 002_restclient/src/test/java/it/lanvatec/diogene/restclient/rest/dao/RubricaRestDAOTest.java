@@ -13,7 +13,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** R17: the address books of the data file through RubricaRestDAO, against the stand-in. */
+/** The address books of the data file through RubricaRestDAO, against the stand-in. */
 public class RubricaRestDAOTest {
 
 	@Test

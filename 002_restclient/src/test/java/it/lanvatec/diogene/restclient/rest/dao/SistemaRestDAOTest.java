@@ -16,7 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 
-/** R22 administration and system, R23 procedimenti. */
+/** Administration and system, and procedimenti. */
 public class SistemaRestDAOTest {
 
 	@Test

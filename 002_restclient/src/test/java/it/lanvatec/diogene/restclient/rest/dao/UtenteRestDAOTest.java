@@ -18,7 +18,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** R18: users, profiles, groups and preferences through UtenteRestDAO, against the stand-in. */
+/** Users, profiles, groups and preferences through UtenteRestDAO, against the stand-in. */
 public class UtenteRestDAOTest {
 
 	@Test

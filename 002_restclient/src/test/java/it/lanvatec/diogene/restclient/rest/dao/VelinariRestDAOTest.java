@@ -12,7 +12,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** R19: velinari through VelinariRestDAO, against the stand-in; their mails come from the data file. */
+/** Velinari through VelinariRestDAO, against the stand-in; their mails come from the data file. */
 public class VelinariRestDAOTest {
 
 	private static Velinario cerca(VelinariRestDAO dao, String aoo, String nome) throws Exception {
@@ -25,15 +25,15 @@ public class VelinariRestDAOTest {
 	@Test
 	public void cicloDiVitaDiUnVelinario() throws Exception {
 		VelinariRestDAO dao = new VelinariRestDAO(StandIn.cliente());
-		String aoo = "AOO-R19-" + System.nanoTime();
-		dao.aggiungiVelinario("Consiglio R19", aoo, Arrays.asList("uno@example.org"));
-		Velinario v = cerca(dao, aoo, "Consiglio R19");
+		String aoo = "AOO-" + System.nanoTime();
+		dao.aggiungiVelinario("Consiglio", aoo, Arrays.asList("uno@example.org"));
+		Velinario v = cerca(dao, aoo, "Consiglio");
 		String id = String.valueOf(v.getIdVelinario());
 		assertTrue(v.getDataCreazione() != null);
 
-		dao.modificaVelinario(id, "Giunta R19", aoo, Arrays.asList("uno@example.org", "due@example.org"));
+		dao.modificaVelinario(id, "Giunta", aoo, Arrays.asList("uno@example.org", "due@example.org"));
 		Velinario letto = dao.getVelinario(id, false);
-		assertEquals("Giunta R19", letto.getNome());
+		assertEquals("Giunta", letto.getNome());
 		assertEquals(aoo, letto.getAoo().getId());
 		assertEquals(null, letto.getEmailInviate());
 		boolean inElenco = false;
@@ -55,7 +55,7 @@ public class VelinariRestDAOTest {
 		errore(8, () -> dao.searchEmailVelinario(id, rv));
 
 		dao.eliminaVelinario(id);
-		assertEquals(null, cerca(dao, aoo, "Giunta R19"));
+		assertEquals(null, cerca(dao, aoo, "Giunta"));
 		errore(9, () -> dao.getVelinario(id, false));
 		errore(9, () -> dao.eliminaVelinario(id));
 		errore(7, () -> dao.aggiungiVelinario("", aoo, null));

@@ -24,7 +24,7 @@ import java.util.stream.Collectors;
 
 import org.junit.Test;
 
-/** R21: the data file's richiestaFerie (approva by a candidate, then registra by lbianchi) through WorkflowRestDAO. */
+/** The data file's richiestaFerie (approva by a candidate, then registra by lbianchi) through WorkflowRestDAO. */
 public class WorkflowRestDAOTest {
 
 	@Test

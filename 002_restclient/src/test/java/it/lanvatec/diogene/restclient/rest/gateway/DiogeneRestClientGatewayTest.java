@@ -15,7 +15,7 @@ import java.util.Base64;
 
 import org.junit.Test;
 
-/** R24: the gateway client from the factory. */
+/** The gateway client from the factory. */
 public class DiogeneRestClientGatewayTest {
 
 	private static DiogeneRestClientGateway gateway() throws Exception {
